@@ -1,0 +1,229 @@
+package oppo.manhua3;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.URLSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import chuanshanjia.CsjConstants;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+
+import gdtong.TConstants;
+
+import oppo.manhua3.utils.Keys;
+
+/** 
+ * 退出的对话框 
+ *  
+ */  
+  
+public class KQuitDialog extends Dialog implements android.view.View.OnClickListener {  
+    /** 
+     * 上下文 
+     */  
+    private Context Kmcontext;  
+    /** 
+     * 对话框里的控件、点击事件的接口 
+     */  
+    private LeaveMyDialogListener Klistener;  
+    /** 
+     *  
+     * @param Kcontext 上下文 
+     * @param width 退出对话框宽度 
+     * @param height 退出对话框高度 
+     * @param layout 退出对话框布局 
+     * @param style 退出对话框动画样式 
+     */  
+    public KQuitDialog(Context Kcontext, int width, int height, View layout, int style) {  
+        // The style argument is passed straight to Dialog as its theme, so animation and frame
+        // come from that style resource.
+        super(Kcontext, style);  
+        // The content view is set before the window attributes are changed; the width and height
+        // arguments are not applied anywhere in this constructor.
+        setContentView(layout);  
+        //获取当前Activity所在的窗体  
+        Window KmWindow = getWindow();  
+        WindowManager.LayoutParams KLayoutParams = KmWindow.getAttributes();  
+        // Only gravity is changed; the size comes from the layout and the theme.
+        KLayoutParams.gravity = Gravity.CENTER;  
+        KmWindow.setAttributes(KLayoutParams);  
+        // Klistener stays null with this constructor, so onClick ignores the button taps.
+        this.Kmcontext = Kcontext;  
+    }  
+      
+    /** 
+     *  
+     * @param Kcontext 上下文 
+     * @param width 退出对话框宽度 
+     * @param height 退出对话框高度 
+     * @param layout 退出对话框布局 
+     * @param style  退出对话框动画样式 
+     * @param KmListener 接口 
+     */  
+    public KQuitDialog(Context Kcontext, int width, int height, View layout, int style, LeaveMyDialogListener KmListener) {  
+        super(Kcontext, style);  
+        setContentView(layout);  
+        //获取当前Activity所在的窗体  
+        Window KmWindow = getWindow();  
+        WindowManager.LayoutParams KmLayoutParams = KmWindow.getAttributes();  
+        KmLayoutParams.gravity = Gravity.CENTER;//设置重力  
+        KmWindow.setAttributes(KmLayoutParams);  
+        // The listener receives the raw View, so callers tell the buttons apart by view id.
+        this.Klistener = KmListener;  
+        this.Kmcontext = Kcontext;  
+    }  
+    private FrameLayout mAdContainer;
+
+    private RelativeLayout PmAdContainer;
+    private TTAdNative mTTAdNative;
+    private String csjorgdt = "";
+    ViewGroup bannerContainer; // 广告条容器
+
+    UnifiedBannerView bv;
+    String posId;
+    String text1;
+    String text2;
+    String text3;
+    @Override  
+    protected void onCreate(Bundle savedInstanceState) {  
+        super.onCreate(savedInstanceState);  
+        TextView Kmyes = findViewById(R.id.textView_canel);  
+        TextView Kmno = findViewById(R.id.textview_ok);
+        // The status string must be an integer, or parseInt throws NumberFormatException and
+        // onCreate aborts. Only the value 1 selects the CSJ ad; any other number loads the GDT ad.
+        csjorgdt=Keys.getcsjorgdtstatus();
+        int temp = Integer.parseInt(csjorgdt);
+        //穿山甲广告
+        if (temp==1){
+            mAdContainer = (FrameLayout) findViewById(R.id.express_2_ad_container);
+            // The activity passed in is the one last created or resumed; the controller sets it to
+            // null in onActivityPaused until another activity resumes.
+            CsjConstants mLConstants=new CsjConstants((KTApplicationController.getInstance().getmActivity()),mAdContainer);
+            mLConstants.initTTSDKConfig();
+            mLConstants.loadXinxiliuExpressAd("CSJ_AD_SLOT_ID");
+        }
+        else {
+            // Each branch only looks up its own ad container, so the other container is left
+            // untouched.
+            PmAdContainer = (RelativeLayout) findViewById(R.id.express_gdt_ad_container);
+        //腾讯广告
+            TConstants mLConstants=new TConstants((KTApplicationController.getInstance().getmActivity()),PmAdContainer);
+            mLConstants.loadAd();//加载广点通广告
+        }
+
+        String res = "";
+        // res is empty, so every indexOf("") below returns 0, and each span covers the range 0 to
+        // 0.
+        SpannableStringBuilder style = new SpannableStringBuilder(res);
+        int tempbang1 = res.indexOf("");
+        int BookTitleStart = res.indexOf("");
+        int BookL2Start = res.indexOf("");
+        int BookL3Start = res.indexOf("");
+        int BookL4Start = res.indexOf("");
+        int BookContentStart = res.indexOf("");
+
+// 为部分文字添加点击事件
+        URLSpan urlBookL2Start = new URLSpan("") {
+            // The click handler does nothing, so these spans only change how the text is drawn.
+            @Override
+            public void onClick(View widget) {
+
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                // The color and underline are set after super, which overrides the default link
+                // look: blue text with no underline.
+                super.updateDrawState(ds);
+                // 设置文本颜色
+                ds.setColor(Color.BLUE);
+                // 设置下划线
+                ds.setUnderlineText(false);
+            }
+        };
+// 设置点击事件的位置
+        style.setSpan(urlBookL2Start, BookTitleStart, BookTitleStart + "".length(),
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        URLSpan urlBookL3Start = new URLSpan("") {
+            @Override
+            public void onClick(View widget) {
+
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                super.updateDrawState(ds);
+                // 设置文本颜色
+                ds.setColor(Color.BLUE);
+                // 设置下划线
+                ds.setUnderlineText(false);
+            }
+        };
+// 设置点击事件的位置
+        style.setSpan(urlBookL3Start, BookL2Start, BookL2Start + "".length(),
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        URLSpan urlBookL4Start = new URLSpan("") {
+            @Override
+            public void onClick(View widget) {
+
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                super.updateDrawState(ds);
+                // 设置文本颜色
+                ds.setColor(Color.BLUE);
+                // 设置下划线
+                ds.setUnderlineText(false);
+            }
+        };
+// 设置点击事件的位置
+        style.setSpan(urlBookL4Start, BookL4Start, BookL4Start + "".length(),
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        // 设置第一块显示颜色
+        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.GRAY);
+        // 设置第二块显示颜色
+        ForegroundColorSpan greenSpan = new ForegroundColorSpan(Color.GRAY);
+        // The gray spans are zero-width at position 0 because the searched text is empty.
+        style.setSpan(blackSpan, tempbang1, tempbang1 + "".length(),
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(greenSpan, BookContentStart, BookContentStart + "".length(),
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+
+        //添加事件  
+        Kmyes.setOnClickListener(this);  
+        Kmno.setOnClickListener(this);  
+    }  
+  
+    /**
+     * Both buttons share this handler; the dialog never dismisses itself here.
+     */
+    @Override  
+    public void onClick(View v) {  
+        // 无监听器时（使用无监听器的构造方法）不处理点击
+        if (Klistener != null) {
+    	    Klistener.onClick(v);  
+        }
+    }  
+  
+    public interface LeaveMyDialogListener {  
+        public void onClick(View v);  
+    }  
+}

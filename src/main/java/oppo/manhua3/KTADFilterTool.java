@@ -1,0 +1,46 @@
+package oppo.manhua3;
+
+import android.content.Context;
+
+/** 
+ * 广告过滤工具 
+ */  
+public class KTADFilterTool {  
+    public  static String murl = "";
+    /** 
+     * 是否有广告 
+     *  
+     * @param Kcontext 
+     * @param Kurl 
+     * @return 
+     */  
+    public static boolean KXhasAd(Context Kcontext, String Kurl) {    
+        // This is a substring match against each entry of adBlockUrl; the first hit returns true,
+        // and an empty array returns false.
+        String[] adUrls = Kcontext.getResources().getStringArray(R.array.adBlockUrl);    
+        for (String Kurls : adUrls) {    
+            if (Kurl.contains(Kurls)) {    
+                return true;    
+            }    
+        }    
+        return false;    
+    }
+
+    /**
+     * Each adBlockUrlth entry must read "pattern,value"; an entry without a comma makes s[1]
+     * throw. murl is overwritten for every entry scanned, so it holds the matched entry's value,
+     * or the last entry's value on no match.
+     */
+    public static boolean KXhasAdtih(Context Kcontext, String Kurl) {
+        String[] adUrls = Kcontext.getResources().getStringArray(R.array.adBlockUrlth);
+        for (String Kurls : adUrls) {
+            String[] s =Kurls.split(",");
+            murl = s[1];
+            if (Kurl.contains(s[0])) {
+            return true;
+                }
+            }
+            return false;
+        }
+  
+}

@@ -1,0 +1,88 @@
+package oppo.manhua3;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import oppo.manhua3.bean.KTMusicItem;
+import oppo.manhua3.fragment.KTGridViewAdapter;
+import oppo.manhua3.utils.KTreadjson;
+
+/**
+ * Grid screen filled with fixed placeholder entries rather than loaded data.
+ */
+public class KTTuijianFragment extends Fragment {
+
+	private GridView gridView,KgridView1,KgridView2;
+	private KTGridViewAdapter adapter;
+	private ArrayList KmyADList ;
+	private int InsertNum;
+	private String Kmfile;
+	private KTreadjson Kmreadjson;
+	private int itemShowNum;
+
+	@Override
+	public View onCreateView(LayoutInflater paramLayoutInflater,
+			ViewGroup paramViewGroup, Bundle paramBundle) {
+		View localView = paramLayoutInflater.inflate(R.layout.main_tab2_fragment,
+				paramViewGroup, false);
+		ArrayList<HashMap> KlocalArrayList = new ArrayList<HashMap>();
+		// The list and insert count come from the application-wide controller, which must be
+		// initialised before this view is created.
+		KmyADList =KTApplicationController.getInstance().getMyList();
+		InsertNum =KTApplicationController.getInstance().KgetInsertADNum();
+
+
+		// Builds six identical entries, each holding the same drawable and title.
+		for(int k = 0;k<6;k++){
+			HashMap localHashMap1 = new HashMap<String,Object>();
+			localHashMap1.put("images", R.drawable.actionbar_background);
+			localHashMap1.put("titles","\u6355\u9c7c\u6b4c");
+
+			KlocalArrayList.add(localHashMap1);
+
+		}
+
+
+		gridView = (GridView) localView.findViewById(R.id.lv_grroup);
+		KgridView1 = (GridView) localView.findViewById(R.id.lv_grroupss);
+		KgridView2 = (GridView) localView.findViewById(R.id.flowlayout);
+		adapter = new KTGridViewAdapter(getActivity(), KlocalArrayList);
+		// One adapter instance backs all three grids, so any change to its list shows in all of
+		// them.
+		this.gridView.setAdapter(adapter);
+		this.KgridView1.setAdapter(adapter);
+		this.KgridView2.setAdapter(adapter);
+		// Only the first grid gets a click listener, and its onItemClick does nothing.
+		gridView.setOnItemClickListener(new KItemClickListener());
+
+		return localView;
+	}
+
+	class KItemClickListener implements AdapterView.OnItemClickListener {
+		KItemClickListener() {
+		}
+
+		public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
+				int paramInt, long paramLong) {
+		}
+
+		protected void KsendRedirect(Context Kcontext,String imagepath,String title,ArrayList<KTMusicItem> lists) {
+			KTUIHelper.startsublistActivity(Kcontext,imagepath,title,lists);
+		}
+		protected void KsendRedirect_dh(Context Kcontext,String imagepath,String title,ArrayList<KTMusicItem> lists) {
+			KTUIHelper.startsubdhlistActivity(Kcontext,imagepath,title,lists);
+		}
+	}
+
+	
+}

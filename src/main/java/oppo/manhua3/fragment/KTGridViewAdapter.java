@@ -1,0 +1,74 @@
+package oppo.manhua3.fragment;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.NetworkImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import oppo.manhua3.KTApplicationController;
+import oppo.manhua3.R;
+
+/**
+ * Grid adapter over maps produced by KgetFistDatas. Each map needs an "images" URL string and a
+ * "titles" text.
+ */
+public class KTGridViewAdapter extends BaseAdapter {
+
+    private     ArrayList<HashMap>  Klistitem;
+    private     Context             Kcontext;
+    private     ImageLoader         KimageLoader;
+
+    public KTGridViewAdapter(Context Kcontext, ArrayList<HashMap> list) {
+        this.Kcontext = Kcontext;
+        this.Klistitem = list;
+        // The field is always null at this point, so every adapter takes the shared application
+        // ImageLoader.
+        if (this.KimageLoader==null){
+            this.KimageLoader = KTApplicationController.getInstance().KgetImageLoader();
+        }
+
+
+    }
+    @Override
+    public int getCount() {
+            return this.Klistitem.size();
+        }
+
+    @Override
+    public Object getItem(int position) {
+            return Klistitem.get(position);
+        }
+
+    @Override
+    public long getItemId(int position) {
+            // Ids are positions, so they are only stable while the list is unchanged.
+            return position;
+        }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        // Recycled cells are reused. Views are looked up again on every call and both fields are
+        // rewritten, so no stale image URL or title survives.
+        if (convertView == null) {
+            convertView = LayoutInflater.from(Kcontext).inflate(R.layout.griditeminfo, null);
+
+        }
+        NetworkImageView mNetworkImageView = (NetworkImageView)convertView.findViewById(R.id.mgridview);
+        TextView nametext = (TextView)convertView.findViewById(R.id.mitemNameGrid);
+
+
+        Map listitem = Klistitem.get(position);
+        mNetworkImageView.setImageUrl((String) listitem.get("images"), this.KimageLoader);
+        nametext.setText((CharSequence)listitem.get("titles"));
+        return  convertView;
+    }
+}

@@ -1,0 +1,70 @@
+package oppo.manhua3.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import oppo.manhua3.KTApplicationController;
+import oppo.manhua3.KTWebActivity;
+import oppo.manhua3.R;
+import oppo.manhua3.utils.KTreadjson;
+
+/**
+ * Fragment that builds one fixed entry but never binds a list to listView, so nothing shown here
+ * is clickable.
+ */
+public class KTSubDhFragment extends Fragment {
+
+    private ListView listView;
+    private KTListViewAdapter adapter;
+    private List<KTMlist> KTMlist = new ArrayList<>();
+    private List<KTMlist> Kmlist1 = new ArrayList<>();
+    private int itemShowNum;
+    private int InsertNum;
+    private ArrayList KmyADList;
+    private KTreadjson Kmreadjson;
+    private String Kmfile;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.subfragment, container, false);
+        ArrayList<HashMap> KlocalArrayList = new ArrayList<HashMap>();
+        KmyADList = KTApplicationController.getInstance().getMyList();
+        InsertNum = KTApplicationController.getInstance().KgetInsertADNum();
+
+
+            // This single map is placed in a local list and dropped when the method returns.
+            HashMap<String, String> KlocalHashMap = new HashMap<String, String>();
+            KlocalHashMap.put("images", "http://cdn.example/100.png");
+            KlocalHashMap.put("titles", "动画片大全");
+        KlocalArrayList.add(KlocalHashMap);
+
+        return v;
+    }
+
+
+    /**
+     * This opens the web screen with no extras whatever item is tapped, and it is never attached
+     * to listView in this file.
+     */
+    class KItemClickListener implements AdapterView.OnItemClickListener {
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            Intent mIntent = new Intent(getActivity(), KTWebActivity.class);
+            startActivity(mIntent);
+        }
+
+    }
+
+}
