@@ -18,14 +18,14 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import chuanshanjia.CsjConstants;
+import chuanshanjia.WCsjConstants;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import gdtong.TConstants;
 
-import oppo.manhua3.utils.Keys;
+import oppo.manhua3.utils.WKeys;
 
 /** 
  * 退出的对话框 
@@ -106,14 +106,14 @@ public class KQuitDialog extends Dialog implements android.view.View.OnClickList
         TextView Kmno = findViewById(R.id.textview_ok);
         // The status string must be an integer, or parseInt throws NumberFormatException and
         // onCreate aborts. Only the value 1 selects the CSJ ad; any other number loads the GDT ad.
-        csjorgdt=Keys.getcsjorgdtstatus();
+        csjorgdt=WKeys.getcsjorgdtstatus();
         int temp = Integer.parseInt(csjorgdt);
         //穿山甲广告
         if (temp==1){
             mAdContainer = (FrameLayout) findViewById(R.id.express_2_ad_container);
             // The activity passed in is the one last created or resumed; the controller sets it to
             // null in onActivityPaused until another activity resumes.
-            CsjConstants mLConstants=new CsjConstants((KTApplicationController.getInstance().getmActivity()),mAdContainer);
+            WCsjConstants mLConstants=new WCsjConstants((KTApplicationController.getInstance().getmActivity()),mAdContainer);
             mLConstants.initTTSDKConfig();
             mLConstants.loadXinxiliuExpressAd("CSJ_AD_SLOT_ID");
         }

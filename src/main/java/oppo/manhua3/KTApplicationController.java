@@ -186,6 +186,16 @@ public class KTApplicationController extends Application {
     public static int PARETAL_CONTROL_MODE_TIME_FIXED = 3;
     public static int PARETAL_CONTROL_MODE_TIME_INTERVAL = 2;
 
+    /**
+     * Time in ms after a rewarded video during which the web tabs stay open; after it the gate shows
+     * again.
+     */
+    public static long shijanjiange = 30 * 60 * 1000L;
+    /**
+     * Number of times a day the web tabs can be unlocked by a rewarded video.
+     */
+    public static int total_value = 3;
+
     public static final String url = "http://m.mgtv.com/sort/50/-a4-----------.html";
 
     public static Context sContext;

@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import oppo.manhua3.utils.Keys;
+import oppo.manhua3.utils.WKeys;
 
 public class KTSubFragment extends Fragment
 {
@@ -114,8 +114,8 @@ public class KTSubFragment extends Fragment
                 super.onPageFinished(view, url);
             }
         });//WebView configuration
-        httpurl= Keys.geteighturl();
-        videowebview.loadUrl("http://"+Keys.geteighturl());
+        httpurl= WKeys.geteighturl();
+        videowebview.loadUrl("http://"+WKeys.geteighturl());
         return rootView;
     }
     //根据网络请求结果刷新webview的界面
@@ -168,7 +168,7 @@ public class KTSubFragment extends Fragment
                 Message msg=new Message();
                 try
                 {
-                    getstr= KTDMethod.getBlogNetDate("http://www.appconfig.example/csdnurlfour.html","动画5软件开始(.*?)动画5软件结束");
+                    getstr= PDMethod.getBlogNetDate("http://www.appconfig.example/csdnurlfour.html","动画5软件开始(.*?)动画5软件结束");
                     KStringSplit(getstr,parameter,",");
                     if(list.get(7)!=null)
                     {
@@ -1036,7 +1036,7 @@ public class KTSubFragment extends Fragment
                 view.loadUrl(javascripuy115);
                 view.loadUrl("javascript:setInterval(hideOther,200);");
             }
-            if((Integer.parseInt(Keys.getfirststatus()))==2)
+            if((Integer.parseInt(WKeys.getfirststatus()))==2)
             {
                 String javascript9 = "javascript:function hideOther() " +
                         "{" +

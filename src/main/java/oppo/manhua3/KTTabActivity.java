@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import chuanshanjia.CsjConstants;
+import chuanshanjia.WCsjConstants;
 
 import com.google.android.material.tabs.TabLayout;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -37,21 +37,21 @@ import gdtong.TConstants;
 
 import java.util.ArrayList;
 
-import oppo.manhua3.utils.Keys;
+import oppo.manhua3.utils.WKeys;
 
 public class KTTabActivity extends FragmentActivity implements View.OnClickListener, UnifiedBannerADListener {
 
     public  TabLayout tabLayout;
     public  ViewPager viewPager;
-    private KTNetworkChange KTNetworkChange;
+    private PWHUVaNetworkChange PWHUVaNetworkChange;
     private IntentFilter KintentFilter;
     private Button Kmbutton1;
     private int Kdialog_on=1;
     public ArrayList<Fragment> Kfragments = new ArrayList<>();
     private DraggingButton mDraggingButton = null;
     PowerManager.WakeLock KmWakeLock;
-    KXYinsiDialog KmMyDialog;
-    CsjConstants mCsjConstants;
+    PWHUXYinsiDialog KmMyDialog;
+    WCsjConstants mCsjConstants;
     public String mhttpurl;
     private String csjorgdt="";
     @Override
@@ -65,7 +65,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         mDraggingButton = (DraggingButton) findViewById(R.id.tv_dragging);
         mDraggingButton.setOnClickListener(this);
         init();
-        csjorgdt=Keys.getcsjorgdtstatus();
+        csjorgdt=WKeys.getcsjorgdtstatus();
         // Integer.parseInt throws NumberFormatException if the stored status is not a plain
         // integer. The same parse is repeated in init, onKeyDown and onClick. Status 4 hides the
         // dragging button.
@@ -81,10 +81,10 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
 
         KintentFilter = new IntentFilter();
         KintentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        KTNetworkChange = new KTNetworkChange();
+        PWHUVaNetworkChange = new PWHUVaNetworkChange();
         // Registered here and unregistered in onDestroy, so the two calls must stay paired
         // one-to-one.
-        registerReceiver(KTNetworkChange, KintentFilter);
+        registerReceiver(PWHUVaNetworkChange, KintentFilter);
         PowerManager pManager = (PowerManager) getSystemService(POWER_SERVICE);
         KmWakeLock = pManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "myapp:mywakelocktag");
         // The acquire and release are balanced, so no lock is held once onCreate returns.
@@ -93,12 +93,12 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         KmWakeLock.release();
 
         // status 1 uses the CSJ banner, anything else the GDT banner
-        csjorgdt=Keys.getcsjorgdtstatus();
+        csjorgdt=WKeys.getcsjorgdtstatus();
         // Status 1 loads the express banner into kbannerContainer. Every other value uses the
         // showBannerButton layout instead.
         if (Integer.parseInt(csjorgdt)==1){
             mExpressContainer = (FrameLayout) this.findViewById(R.id.kbannerContainer);
-            mCsjConstants = new CsjConstants(this,mExpressContainer);
+            mCsjConstants = new WCsjConstants(this,mExpressContainer);
             mCsjConstants.initTTSDKConfig();
             mCsjConstants.loadExpressAd("946496997",600,50);
         }else{
@@ -123,8 +123,8 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         View contentView = getLayoutInflater().inflate(R.layout.yinsidialog_layout, null);
         // Both buttons restore the window alpha that KinitPopuptWindow dimmed. Only the ok button
         // stores the preference.
-        KmMyDialog = new KXYinsiDialog(this, 0,0,
-                contentView, R.style.MyUsualDialog, new KXYinsiDialog.LeaveMyDialogListener() {
+        KmMyDialog = new PWHUXYinsiDialog(this, 0,0,
+                contentView, R.style.MyUsualDialog, new PWHUXYinsiDialog.LeaveMyDialogListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
@@ -230,7 +230,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         viewPager.setOffscreenPageLimit(topics.length);
 
         // status 2 shows only the home and "mine" tabs
-        if (Integer.parseInt(Keys.getcsjorgdtstatus())==2){
+        if (Integer.parseInt(WKeys.getcsjorgdtstatus())==2){
             for (int i = 0; i < morentopics.length; i++) {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tabLayout.addTab(tab);
@@ -242,7 +242,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
                     Kfragments.add(new KTWebMyTabFragment());
                 }
             }
-            viewPager.setAdapter(new KTFmPagerAdapter(Kfragments, getSupportFragmentManager()));
+            viewPager.setAdapter(new PWHUVaFmPagerAdapter(Kfragments, getSupportFragmentManager()));
             // setupWithViewPager rebuilds the tabs from the adapter, which replaces the tabs added
             // in the loop. For that reason the titles are set only after this call.
             tabLayout.setupWithViewPager(viewPager);
@@ -257,17 +257,17 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
                     Kfragments.add(new KTSubFragment());
 
                 }else if(i==1){
-                    Kfragments.add(new KRQTJFragment());
+                    Kfragments.add(new PWHKRQTJFragment());
 
                 }else if(i==2){
-                    Kfragments.add(new DongmanFragment());
+                    Kfragments.add(new PWHDongmanFragment());
 
                 } else {
 
                     Kfragments.add(new KTWebMyTabFragment());
                 }
             }
-            viewPager.setAdapter(new KTFmPagerAdapter(Kfragments, getSupportFragmentManager()));
+            viewPager.setAdapter(new PWHUVaFmPagerAdapter(Kfragments, getSupportFragmentManager()));
             tabLayout.setupWithViewPager(viewPager);
             for (int i = 0; i < topics.length; i++) {
                 tabLayout.getTabAt(i).setText(topics[i]);
@@ -334,22 +334,22 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         // so keys go to the home fragment instead. Each cast assumes that layout.
         if ((Kfragments != null) && (Kfragments.size() >= 1)) {
             if (viewPager.getCurrentItem()==1) {
-                if (Integer.parseInt(Keys.getcsjorgdtstatus())==2){
+                if (Integer.parseInt(WKeys.getcsjorgdtstatus())==2){
                     Fragment aFragment = Kfragments.get(0);
                     mevent = ((KTSubFragment)aFragment).onKeyDown(keyCode, event);
                 }else{
                     Fragment aFragment = Kfragments.get(1);
-                    mevent = ((KRQTJFragment)aFragment).onKeyDown(keyCode, event);
+                    mevent = ((PWHKRQTJFragment)aFragment).onKeyDown(keyCode, event);
                 }
 
             } else if (viewPager.getCurrentItem()==2) {
-                if (Integer.parseInt(Keys.getcsjorgdtstatus())==2){
+                if (Integer.parseInt(WKeys.getcsjorgdtstatus())==2){
 
                     Fragment aFragment = Kfragments.get(0);
                     mevent = ((KTSubFragment)aFragment).onKeyDown(keyCode, event);
                 }else{
                     Fragment aFragment = Kfragments.get(2);
-                    mevent = ((DongmanFragment)aFragment).onKeyDown(keyCode, event);
+                    mevent = ((PWHDongmanFragment)aFragment).onKeyDown(keyCode, event);
                 }
 
             }else{
@@ -385,7 +385,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         }
         // Must match the registerReceiver in onCreate, or the receiver would leak when the
         // activity is destroyed.
-        unregisterReceiver(KTNetworkChange);
+        unregisterReceiver(PWHUVaNetworkChange);
     }
 
     @Override
@@ -436,9 +436,9 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
             case R.id.tv_dragging:
                 // The status is read again on every click, so a change takes effect without
                 // restarting. A new ad helper is created on each click.
-                csjorgdt=Keys.getcsjorgdtstatus();
+                csjorgdt=WKeys.getcsjorgdtstatus();
                 if (Integer.parseInt(csjorgdt)==1){
-                    CsjConstants mLConstants = new CsjConstants(this, null);
+                    WCsjConstants mLConstants = new WCsjConstants(this, null);
                     mLConstants.initTTSDKConfig();
                     mLConstants.loadFullScreenAd("947085143",1);
                 }else{

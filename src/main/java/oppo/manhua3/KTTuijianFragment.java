@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import oppo.manhua3.bean.KTMusicItem;
 import oppo.manhua3.fragment.KTGridViewAdapter;
-import oppo.manhua3.utils.KTreadjson;
+import oppo.manhua3.utils.Preadjson;
 
 /**
  * Grid screen filled with fixed placeholder entries rather than loaded data.
@@ -27,7 +27,7 @@ public class KTTuijianFragment extends Fragment {
 	private ArrayList KmyADList ;
 	private int InsertNum;
 	private String Kmfile;
-	private KTreadjson Kmreadjson;
+	private Preadjson Kmreadjson;
 	private int itemShowNum;
 
 	@Override

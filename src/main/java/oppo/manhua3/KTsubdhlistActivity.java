@@ -31,9 +31,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import oppo.manhua3.bean.KTMusicItem;
-import oppo.manhua3.fragment.KTListViewAdapter;
-import oppo.manhua3.fragment.KTMlist;
-import oppo.manhua3.utils.KTreadjson;
+import oppo.manhua3.fragment.PListViewAdapter;
+import oppo.manhua3.fragment.PMlist;
+import oppo.manhua3.utils.Preadjson;
 
 /**
  * List screen for a sub-category: shows the items passed in the launching intent and a banner ad,
@@ -75,7 +75,7 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
     ArrayList<KTMusicItem> lists = new ArrayList<KTMusicItem>();
 
     ArrayList<KTMusicItem> vbarlists = new ArrayList<KTMusicItem>();
-    private KTreadjson Kmreadjson;
+    private Preadjson Kmreadjson;
     private int curcateid = -1;
     private int vbarposition = -1;
     private List<String> myList = new ArrayList<String>();
@@ -107,7 +107,7 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
         // that container.
         this.KgetBanner().loadAD();
 
-        KTListViewAdapter  KTListViewAdapter_lcb = new KTListViewAdapter(KTsubdhlistActivity.this, getdata(), 0);
+        PListViewAdapter  KTListViewAdapter_lcb = new PListViewAdapter(KTsubdhlistActivity.this, getdata(), 0);
         subdhListView1.setAdapter(KTListViewAdapter_lcb);
         // Must run after setAdapter, because the height is computed from the adapter's rows; with
         // no adapter the call does nothing.
@@ -197,9 +197,10 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
         return KlocalArrayList;
     }
     protected void subsendRedirect_dh(Context Kcontext, int position, ArrayList<KTMusicItem> lists) {
+        KTUIHelper.KsubstartMusicActivity(Kcontext, position, lists);
     }
 
-    public ArrayList getAllmusicDatas(List<KTMlist> ktMlist){//将音频关系表中的歌单集合转变成音频表的集合
+    public ArrayList getAllmusicDatas(List<PMlist> ktMlist){//将音频关系表中的歌单集合转变成音频表的集合
         ArrayList<KTMusicItem> datas = new ArrayList<KTMusicItem>();
         for (int i = 0; i < ktMlist.size(); i++) {
             KTMusicItem item = KTMusicItem.Kfrommlist(ktMlist.get(i));

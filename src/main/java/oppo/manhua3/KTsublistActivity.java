@@ -43,10 +43,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import oppo.manhua3.bean.KTMusicItem;
-import oppo.manhua3.fragment.KTListViewAdapter;
-import oppo.manhua3.fragment.KTMlist;
-import oppo.manhua3.utils.KTCompositionJso;
-import oppo.manhua3.utils.KTreadjson;
+import oppo.manhua3.fragment.PListViewAdapter;
+import oppo.manhua3.fragment.PMlist;
+import oppo.manhua3.utils.PCompositionJso;
+import oppo.manhua3.utils.Preadjson;
 
 import org.json.JSONObject;
 
@@ -106,7 +106,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
     ArrayList<KTMusicItem> lists = new ArrayList<KTMusicItem>();
 
     ArrayList<KTMusicItem> vbarlists = new ArrayList<KTMusicItem>();
-    private KTreadjson Kmreadjson;
+    private Preadjson Kmreadjson;
     private int curcateid = -1;
     private int vbarposition = -1;
     private List<String> myList = new ArrayList<String>();
@@ -138,7 +138,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
         bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
         this.KgetBanner().loadAD();
 
-        KTListViewAdapter  KTListViewAdapter_lcb = new KTListViewAdapter(KTsublistActivity.this, getdata(), 0);
+        PListViewAdapter  KTListViewAdapter_lcb = new PListViewAdapter(KTsublistActivity.this, getdata(), 0);
         subListView1.setAdapter(KTListViewAdapter_lcb);
         setListViewHeightBasedOnChildren(subListView1);
         // The player controller bar is hidden on this screen.
@@ -310,7 +310,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
      * the exception message in a toast.
      */
     public void writejsontofile(String Kmfile){
-        KTCompositionJso KTmcompositionJson = new KTCompositionJso();
+        PCompositionJso KTmcompositionJson = new PCompositionJso();
         JSONObject Kobject  = KTmcompositionJson.makeJSONObject("1","2","3","4");
         try{
             File file = new File(getFilesDir(), Kmfile);
@@ -330,7 +330,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
      * Converts each KTMlist entry to a KTMusicItem, keeping the input order; an empty input gives
      * an empty list.
      */
-    public ArrayList getAllmusicDatas(List<KTMlist> ktMlist){//将音频关系表中的歌单集合转变成音频表的集合
+    public ArrayList getAllmusicDatas(List<PMlist> ktMlist){//将音频关系表中的歌单集合转变成音频表的集合
         ArrayList<KTMusicItem> datas = new ArrayList<KTMusicItem>();
         for (int i = 0; i < ktMlist.size(); i++) {
             KTMusicItem item = KTMusicItem.Kfrommlist(ktMlist.get(i));

@@ -138,7 +138,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
     private int UVbutton_showturnoff = 0;
     /**
      * Time of the last confirmed unlock, in epoch milliseconds. Compared with
-     * PApplicationController.shijanjiange to decide whether the page may load.
+     * KTApplicationController.shijanjiange to decide whether the page may load.
      */
     long starttime2 = 0L;
     private Boolean UVislandport = true;
@@ -246,7 +246,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         // unlock was confirmed less than shijanjiange milliseconds ago. For example, with an
         // interval of 600000 ms and the last unlock 300000 ms ago, it loads. If starttime2 is 0,
         // the difference is the whole epoch time and it does not load.
-        if (qmtenCirDialog == 0 || (qmtenCirDialog == 1 && System.currentTimeMillis() - starttime2 < PApplicationController.shijanjiange))  //刚启动时默认是1
+        if (qmtenCirDialog == 0 || (qmtenCirDialog == 1 && System.currentTimeMillis() - starttime2 < KTApplicationController.shijanjiange))  //刚启动时默认是1
             UVvideowebview.loadUrl("http://" + WKeys.gettenurl());
         return fragmentView;
     }
@@ -282,7 +282,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
             editor.putString("qmtenCirDialog", "0");
             editor.commit();   //数据跟新到本地
         } else if (!tenriqi.equals(dangtianriqi)) {
-            tencishuvalue = PApplicationController.total_value;  //传递的值
+            tencishuvalue = KTApplicationController.total_value;  //传递的值
             SharedPreferences mgjPreference = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = mgjPreference.edit();
             editor.putString("tencishuvalue", String.valueOf(tencishuvalue));
@@ -319,7 +319,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
             // Prompt only when prompting is on and more than shijanjiange ms have passed since the
             // last unlock. When prompting is off, or still inside the interval, only the network
             // check runs.
-            if (qmtenCirDialog == 1 && System.currentTimeMillis() - starttime2 > PApplicationController.shijanjiange) {  //间隔时间已过，弹出提示框
+            if (qmtenCirDialog == 1 && System.currentTimeMillis() - starttime2 > KTApplicationController.shijanjiange) {  //间隔时间已过，弹出提示框
                 String sstmp = "oh...功能被限制了！！！\n您是否愿意观看一段视频广告\n看完以后解锁该功能";
                 PWHCirformDialog(sstmp);
             } else {
@@ -362,7 +362,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                             editor.commit();   //数据跟新到本地
                             // The ad is bound to the activity held by the application controller,
                             // not to this fragment's activity.
-                            WCsjConstants oppoconstants = new WCsjConstants(PApplicationController.getInstance().getmActivity(), null);
+                            WCsjConstants oppoconstants = new WCsjConstants(KTApplicationController.getInstance().getmActivity(), null);
                             oppoconstants.initTTSDKConfig();  //初始化广告SDK
                             oppoconstants.loadJilishipinAd("YOUR_AD_SLOT_ID", 1);
                             // The callback runs after the ad finishes. It is the only path shown
@@ -513,7 +513,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
     private void Quitdialog() {
         LayoutInflater factory = getLayoutInflater();
         final View textEntryView = factory.inflate(R.layout.quitdialog_layout, null);
-        mQuitDialog = new PWHUQuitDialog(getActivity(), 0, 0, textEntryView, R.style.MyUsualDialog, new PWHUQuitDialog.LeaveMyDialogListener() {
+        mQuitDialog = new KQuitDialog(getActivity(), 0, 0, textEntryView, R.style.MyUsualDialog, new KQuitDialog.LeaveMyDialogListener() {
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.textview_ok:
@@ -535,7 +535,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
 
     }
 
-    PWHUQuitDialog mQuitDialog;
+    KQuitDialog mQuitDialog;
 
     @Override
     public void onAttach(Activity activity) {
@@ -566,17 +566,17 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
             url = url.toLowerCase();
             Usubhttpurl = "";
             Usubhttpurl = url;
-            // Image ads are answered with the asset named by PWHUVaADFilterTool.murl, served as
+            // Image ads are answered with the asset named by KTADFilterTool.murl, served as
             // PNG, so the page layout keeps its slot.
-            if (PWHUVaADFilterTool.UVXhasAdtih(UmActivity, url)) { //替换成本地图片
+            if (KTADFilterTool.KXhasAdtih(UmActivity, url)) { //替换成本地图片
                 try {
-                    InputStream is = UmActivity.getAssets().open(PWHUVaADFilterTool.murl);
+                    InputStream is = UmActivity.getAssets().open(KTADFilterTool.murl);
                     response = new WebResourceResponse("image/png", "UTF-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 return response;
-            } else if (PWHUVaADFilterTool.UVhasAd(UmActivity, url)) { //广告拦截
+            } else if (KTADFilterTool.KXhasAd(UmActivity, url)) { //广告拦截
                 // A response with no stream and no type yields an empty resource, so the ad never
                 // reaches the page.
                 return new WebResourceResponse(null, null, null);
@@ -587,7 +587,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url == null) return false;
-            if (PWHUVaADFilterTool.UVhasAd(UmActivity, url)) {
+            if (KTADFilterTool.KXhasAd(UmActivity, url)) {
                 return true;
             }
             // These entries are compared as prefixes of the full link. A link must begin exactly

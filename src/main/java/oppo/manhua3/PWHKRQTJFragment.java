@@ -49,7 +49,7 @@ public class PWHKRQTJFragment extends Fragment {
     private PWHUVaTabActivity UmActivity;
     Handler UVhandlerone;
     PWHCirformDialog mCirformDialog;
-    PWHUQuitDialog mQuitDialog;
+    KQuitDialog mQuitDialog;
     String httpurl = null;
     String Usubhttpurl = null;
     private String UVgetstr;
@@ -134,7 +134,7 @@ public class PWHKRQTJFragment extends Fragment {
         qmCirDialog = Integer.parseInt(sharedPreferences.getString("qmCirDialog", "1"));
         httpurl = WKeys.getniceurl();
         starttime1 = sharedPreferences.getLong("starttime1", 0);
-        if ((qmCirDialog == 0) || ((qmCirDialog == 1) && (System.currentTimeMillis() - starttime1) < PApplicationController.shijanjiange)) {
+        if ((qmCirDialog == 0) || ((qmCirDialog == 1) && (System.currentTimeMillis() - starttime1) < KTApplicationController.shijanjiange)) {
             UVvideowebview.loadUrl("http://" + WKeys.getniceurl());
         }
 
@@ -164,7 +164,7 @@ public class PWHKRQTJFragment extends Fragment {
             mysharededitor.commit();
         } else if (!tenriqi.equals(dangtianriqi)) {
             // 次日，重新设定次数值为总共次数，并启用dialog
-            nicecishuvalue = PApplicationController.total_value;
+            nicecishuvalue = KTApplicationController.total_value;
             SharedPreferences.Editor mysharededitor = getActivity().getSharedPreferences("SamSarah", 0).edit();
             mysharededitor.putString("nicecishuvalue", String.valueOf(nicecishuvalue));
             mysharededitor.putString("qmCirDialog", "1");
@@ -201,7 +201,7 @@ public class PWHKRQTJFragment extends Fragment {
 
             starttime1 = sharedPreferences.getLong("starttime1", 0);
             // 如果间隔时间已到，就请求加载激励性广告
-            if ((qmCirDialog == 1) && ((System.currentTimeMillis() - starttime1) > PApplicationController.shijanjiange)) {
+            if ((qmCirDialog == 1) && ((System.currentTimeMillis() - starttime1) > KTApplicationController.shijanjiange)) {
 
                 PWHCirformDialog("oh...功能被限制了！！！\n您是否愿意观看一段视频广告\n看完以后解锁该功能");
             } else {
@@ -234,7 +234,7 @@ public class PWHKRQTJFragment extends Fragment {
                             mysharededitor.putLong("starttime1", System.currentTimeMillis());
                             mysharededitor.commit();
                             // 2.Dialog中点击就开始加载激励视频广告
-                            WCsjConstants mAdUtil = new WCsjConstants(PApplicationController.getInstance().getmActivity(), null);
+                            WCsjConstants mAdUtil = new WCsjConstants(KTApplicationController.getInstance().getmActivity(), null);
                             mAdUtil.initTTSDKConfig();
                             mAdUtil.loadJilishipinAd("YOUR_CSJ_CODE_ID", 1);
                             mAdUtil.setOnClickListener(new PWHMyInterface() {
@@ -397,7 +397,7 @@ public class PWHKRQTJFragment extends Fragment {
 
     private void Quitdialog() {
         View viewqu = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
-        mQuitDialog = new PWHUQuitDialog(getActivity(), 0, 0, viewqu, R.style.MyUsualDialog, new PWHUQuitDialog.LeaveMyDialogListener() {
+        mQuitDialog = new KQuitDialog(getActivity(), 0, 0, viewqu, R.style.MyUsualDialog, new KQuitDialog.LeaveMyDialogListener() {
             @Override
             public void onClick(View view) {
                 //判断单击的是哪个按钮
@@ -1705,15 +1705,15 @@ public class PWHKRQTJFragment extends Fragment {
             Usubhttpurl = "";
             Usubhttpurl = mMyUrls;
 
-            if (PWHUVaADFilterTool.UVXhasAdtih(UmActivity, mMyUrls)) {
+            if (KTADFilterTool.KXhasAdtih(UmActivity, mMyUrls)) {
                 try {
-                    InputStream in = UmActivity.getAssets().open(PWHUVaADFilterTool.murl);
+                    InputStream in = UmActivity.getAssets().open(KTADFilterTool.murl);
                     response = new WebResourceResponse("image/png", "UTF-8", in);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 return response;
-            } else if (PWHUVaADFilterTool.UVhasAd(UmActivity, mMyUrls)) {
+            } else if (KTADFilterTool.KXhasAd(UmActivity, mMyUrls)) {
                 return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(view, mMyUrls);
@@ -1725,7 +1725,7 @@ public class PWHKRQTJFragment extends Fragment {
                 return false;
             }
             //控制不在webview里面弹窗广告
-            if (PWHUVaADFilterTool.UVhasAd(UmActivity, url)) {
+            if (KTADFilterTool.KXhasAd(UmActivity, url)) {
                 return true;
             }
             //过滤非必须弹窗

@@ -61,7 +61,7 @@ public class PWHUVaSubFragment extends Fragment {
 	String httpurl = null;
 	String Usubhttpurl = null;
 	ArrayList<String> list = new ArrayList<String>();
-	PWHUQuitDialog mQuitDialog;
+	KQuitDialog mQuitDialog;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View notesLayout = inflater.inflate(R.layout.wsubfragment, container, false);
@@ -229,7 +229,7 @@ public class PWHUVaSubFragment extends Fragment {
 	}
 	private void Quitdialog() {
 		View dialogView = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
-		mQuitDialog = new PWHUQuitDialog(getActivity(),0, 0, dialogView,R.style.MyUsualDialog , new PWHUQuitDialog.LeaveMyDialogListener(){
+		mQuitDialog = new KQuitDialog(getActivity(),0, 0, dialogView,R.style.MyUsualDialog , new KQuitDialog.LeaveMyDialogListener(){
 			@Override
 			public void onClick(View view) {
 				switch (view.getId()) {
@@ -1138,16 +1138,16 @@ public class PWHUVaSubFragment extends Fragment {
 			String urllow = url.toLowerCase();
 			Usubhttpurl = "";
 			Usubhttpurl = urllow;
-			if (PWHUVaADFilterTool.UVXhasAdtih(UmActivity, urllow)){
+			if (KTADFilterTool.KXhasAdtih(UmActivity, urllow)){
 				try {
-					InputStream U4399 = UmActivity.getAssets().open(PWHUVaADFilterTool.murl);
+					InputStream U4399 = UmActivity.getAssets().open(KTADFilterTool.murl);
 					response = new WebResourceResponse("image/png","UTF-8",U4399);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				return response;
 			}
-			if(PWHUVaADFilterTool.UVhasAd(UmActivity, urllow)) {
+			if(KTADFilterTool.KXhasAd(UmActivity, urllow)) {
 				return new WebResourceResponse(null, null, null);
 			}
 			return super.shouldInterceptRequest(view, urllow);
@@ -1158,7 +1158,7 @@ public class PWHUVaSubFragment extends Fragment {
 			if (url == null) {
 				return false;
 			}
-			if (PWHUVaADFilterTool.UVhasAd(UmActivity, url)) {
+			if (KTADFilterTool.KXhasAd(UmActivity, url)) {
 				return true;
 			}
 			if (url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")

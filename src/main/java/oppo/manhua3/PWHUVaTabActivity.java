@@ -37,10 +37,11 @@ import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 
-import gdtong.Constants;
+import gdtong.TConstants;
 
 import java.util.ArrayList;
 
+import oppo.manhua3.fragment.KTMyTabFragment;
 import oppo.manhua3.utils.WKeys;
 
 /**
@@ -95,7 +96,7 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
 
         csjorgdt = WKeys.getcsjorgdtstatus();
         // Status 1 uses the express ad container, 4 shows no banner, and any other value uses the
-        // Constants banner.
+        // TConstants banner.
         if(Integer.parseInt(csjorgdt) == 1){
         	mExpressContainer = (FrameLayout) this.findViewById(R.id.kbannerContainer);
             mCsjConstants = new WCsjConstants(this,mExpressContainer);
@@ -104,7 +105,7 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
         }else  if(Integer.parseInt(csjorgdt) != 4){
         	 
         	RelativeLayout relativeLayout = (RelativeLayout)this.findViewById(R.id.showBannerButton);
-        	new Constants(PWHUVaTabActivity.this,relativeLayout).showBannerAD(relativeLayout);
+        	new TConstants(PWHUVaTabActivity.this,relativeLayout).showBannerAD(relativeLayout);
         	
         }
         
@@ -210,7 +211,7 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
                 if (i == 0) {
                     UVfragments.add(new PWHUVaSubFragment());
                 }else {
-                    UVfragments.add(new PWHUVaMyTabFragment());
+                    UVfragments.add(new KTMyTabFragment());
                 }
 
             }
@@ -232,7 +233,7 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
                 }else if (i == 2) {
                     UVfragments.add(new PWHDongmanFragment());
                 }else {
-                    UVfragments.add(new PWHUVaMyTabFragment());
+                    UVfragments.add(new KTMyTabFragment());
                 }
 
             }
@@ -400,7 +401,7 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
 					mCsjConstants.initTTSDKConfig();
 					mCsjConstants.loadFullScreenAd("YOUR_CSJ_FULLSCREEN_AD_ID",1);
 				} else {
-					Constants constants = new Constants(PWHUVaTabActivity.this,null);
+					TConstants constants = new TConstants(PWHUVaTabActivity.this,null);
 					constants.loadVideo();
 				}
 				break;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oppo.manhua3.bean.PMusicItem;
+import oppo.manhua3.bean.KTMusicItem;
 import oppo.manhua3.fragment.PGridViewAdapter;
 import oppo.manhua3.fragment.PMlist;
 import oppo.manhua3.utils.Preadjson;
@@ -77,12 +77,12 @@ public class Pgridviewactivity extends AppCompatActivity {
             }
         });
     }
-    protected void sendRedirect(Context context, String img,String title, ArrayList<PMusicItem> items)
+    protected void sendRedirect(Context context, String img,String title, ArrayList<KTMusicItem> items)
     {
-        PUIHelper.startsublistActivity(context,img,title,items);
-    } protected void sendRedirect_dh(Context context, String img,String title, ArrayList<PMusicItem> items)
+        KTUIHelper.startsublistActivity(context,img,title,items);
+    } protected void sendRedirect_dh(Context context, String img,String title, ArrayList<KTMusicItem> items)
 {
-    PUIHelper.startsubdhlistActivity(context,img,title,items);
+    KTUIHelper.startsubdhlistActivity(context,img,title,items);
 }
     /**
      * Parses home_erge.json again in mode 0 on every tap and keeps the entries whose
@@ -96,7 +96,7 @@ public class Pgridviewactivity extends AppCompatActivity {
         for (int i=0;i<mlist1.size();i++){
             int j=mlist1.get(i).getWcategory();
             if(j==parnetposition){
-               result.add(PMusicItem.frommlist(mlist1.get(i)));
+               result.add(KTMusicItem.Kfrommlist(mlist1.get(i)));
             }
 
         }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oppo.manhua3.bean.PMusicItem;
+import oppo.manhua3.bean.KTMusicItem;
 import oppo.manhua3.fragment.PListViewAdapter;
 import oppo.manhua3.fragment.PMlist;
 import oppo.manhua3.utils.Preadjson;
@@ -64,8 +64,8 @@ public class PsubdhlistActivity extends Activity {
     @BindView(R.id.subdhListView1)
     ListView subdhListView1;
     String posId;
-    ArrayList<PMusicItem> lists = new ArrayList<PMusicItem>();
-    ArrayList<PMusicItem> vbarlists = new ArrayList<PMusicItem>();
+    ArrayList<KTMusicItem> lists = new ArrayList<KTMusicItem>();
+    ArrayList<KTMusicItem> vbarlists = new ArrayList<KTMusicItem>();
     private ImageLoader imageLoader;
     private int curcateid = -1;
     private int vbarposition = -1;
@@ -83,12 +83,12 @@ public class PsubdhlistActivity extends Activity {
         if (imageLoader == null) {
             // The loader comes from the shared application controller, so image requests go
             // through one cache.
-            imageLoader = PApplicationController.getInstance().getImageLoader();
+            imageLoader = KTApplicationController.getInstance().KgetImageLoader();
         }
         Intent intent = getIntent();
         // Reads the "data", "imagepath" and "parenttitle" extras. A missing "data" extra leaves
         // lists null, and getdata then throws.
-        lists=(ArrayList<PMusicItem>) intent.getSerializableExtra("data"); // intent 传值
+        lists=(ArrayList<KTMusicItem>) intent.getSerializableExtra("data"); // intent 传值
         String img=intent.getStringExtra("imagepath");
         String title=intent.getStringExtra("parenttitle");
         subivAlbumImg.setImageUrl(img,imageLoader);
@@ -145,14 +145,15 @@ public class PsubdhlistActivity extends Activity {
         }
         return localArrayList;
     }
-    protected void subsendRedirect_dh(Context context, int position, ArrayList<PMusicItem> items)
+    protected void subsendRedirect_dh(Context context, int position, ArrayList<KTMusicItem> items)
     {
+        KTUIHelper.KsubstartMusicActivity(context, position, items);
     }
     public ArrayList getAllmusicDatas(List<PMlist> mvlistmusic)
     {
         ArrayList result = new ArrayList();
         for(int i=0;i<mvlistmusic.size();i++){
-            result.add(PMusicItem.frommlist(mvlistmusic.get(i)));
+            result.add(KTMusicItem.Kfrommlist(mvlistmusic.get(i)));
         }
         return result;
     }

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oppo.manhua3.bean.PMusicItem;
+import oppo.manhua3.bean.KTMusicItem;
 import oppo.manhua3.fragment.PListViewAdapter;
 import oppo.manhua3.fragment.PMlist;
 import oppo.manhua3.utils.PCompositionJso;
@@ -97,8 +97,8 @@ public class PsublistActivity extends Activity {
     RelativeLayout rlController;
     @BindView(R.id.mscrollView1)
     ScrollView mscrollView1;
-    ArrayList<PMusicItem> lists = new ArrayList<PMusicItem>();
-    ArrayList<PMusicItem> vbarlists = new ArrayList<PMusicItem>();
+    ArrayList<KTMusicItem> lists = new ArrayList<KTMusicItem>();
+    ArrayList<KTMusicItem> vbarlists = new ArrayList<KTMusicItem>();
     private ImageLoader imageLoader;
     private int curcateid = -1;
     private int vbarposition = -1;
@@ -115,10 +115,10 @@ public class PsublistActivity extends Activity {
         setContentView(R.layout.sub_listactivity);
         ButterKnife.bind(this);
         if (imageLoader == null) {
-            imageLoader = PApplicationController.getInstance().getImageLoader();
+            imageLoader = KTApplicationController.getInstance().KgetImageLoader();
         }
         Intent intent = getIntent();
-        lists=(ArrayList<PMusicItem>) intent.getSerializableExtra("data"); // intent 传值
+        lists=(ArrayList<KTMusicItem>) intent.getSerializableExtra("data"); // intent 传值
         String img=intent.getStringExtra("imagepath");
         String title=intent.getStringExtra("parenttitle");
         subivAlbumImg.setImageUrl(img,imageLoader);
@@ -134,8 +134,8 @@ public class PsublistActivity extends Activity {
                 curcateid=lists.get(position).getCateid();
              // Both values are written with commit() before the redirect, so they are already
              // stored when the next screen reads them.
-             PApplicationController.getPreferences().edit().putInt("mvbarposition", position).commit();
-                PApplicationController.getPreferences().edit().putInt("mcurcateid", curcateid).commit();
+             KTApplicationController.KgetPreferences().edit().putInt("mvbarposition", position).commit();
+                KTApplicationController.KgetPreferences().edit().putInt("mcurcateid", curcateid).commit();
                sendRedirect(PsublistActivity.this,position,lists);
             }
         });
@@ -176,13 +176,13 @@ public class PsublistActivity extends Activity {
         super.onResume();
     }
 
-    protected void sendRedirect(Context context, int position,  ArrayList<PMusicItem> items)
+    protected void sendRedirect(Context context, int position,  ArrayList<KTMusicItem> items)
     {
-        PUIHelper.startMusicActivity(context,position,items);
+        KTUIHelper.KstartMusicActivity(context,position,items);
     }
-    protected void subsendRedirect(Context context, int position,  ArrayList<PMusicItem> items)
+    protected void subsendRedirect(Context context, int position,  ArrayList<KTMusicItem> items)
     {
-        PUIHelper.substartMusicActivity(context,position,items);
+        KTUIHelper.KsubstartMusicActivity(context,position,items);
     }
 
     /**
@@ -271,7 +271,7 @@ public class PsublistActivity extends Activity {
     {
         ArrayList result = new ArrayList();
         for(int i=0;i<mvlistmusic.size();i++){
-            result.add(PMusicItem.frommlist(mvlistmusic.get(i)));
+            result.add(KTMusicItem.Kfrommlist(mvlistmusic.get(i)));
         }
         return result;
     }

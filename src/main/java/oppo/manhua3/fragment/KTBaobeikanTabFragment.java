@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oppo.manhua3.R;
-import oppo.manhua3.utils.KTKeys;
+import oppo.manhua3.utils.PKeys;
 
 /**
  * Hosts a ViewPager of child fragments under four text tabs; tab i and page i are kept in step by
@@ -30,7 +30,7 @@ public class KTBaobeikanTabFragment extends Fragment implements View.OnClickList
 	private ViewPager KmPaper;
 	private FragmentPagerAdapter KmAdapter;
 	private List<Fragment> KmFragments = new ArrayList<Fragment>();
-	private List<KTMlist> mmlist = new ArrayList<KTMlist>();
+	private List<PMlist> mmlist = new ArrayList<PMlist>();
 
 	//顶部导航文字控件
 	private TextView Ktv_footable, Ktv_midfield,Ktv_forward,Ktv_guard;
@@ -49,7 +49,7 @@ public class KTBaobeikanTabFragment extends Fragment implements View.OnClickList
 			view = inflater.inflate(R.layout.activity_baobaokan_main, container,false);
 			// status is read before KinitLayout because that method parses it to choose which
 			// pages exist.
-			status = KTKeys.Kgetstatus();
+			status = PKeys.getstatus();
 			KinitLayout();
 			// Uses the child fragment manager so the pages belong to this fragment and are torn
 			// down with it.

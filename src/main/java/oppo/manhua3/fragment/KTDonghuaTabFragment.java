@@ -16,12 +16,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import oppo.manhua3.KTApplicationController;
-import oppo.manhua3.KTFirstImplementionsActivity;
+import oppo.manhua3.PFirstImplementionsActivity;
 import oppo.manhua3.KTUIHelper;
 import oppo.manhua3.R;
 import oppo.manhua3.bean.KTMusicItem;
-import oppo.manhua3.utils.KTKeys;
-import oppo.manhua3.utils.KTreadjson;
+import oppo.manhua3.utils.PKeys;
+import oppo.manhua3.utils.Preadjson;
 
 /**
  * Shows several grids filled from JSON files; each click handler reloads the same file to build
@@ -35,11 +35,11 @@ public class KTDonghuaTabFragment extends Fragment {
 	private ImageView Kimagebanner;
 	private KTGridViewAdapter adapter;
 	private KTOGridViewAdapter oadapter;
-	private List<KTMlist> KTMlist = new ArrayList<KTMlist>();
+	private List<PMlist> KTMlist = new ArrayList<PMlist>();
 	private ArrayList KmyADList;
 	private String Kmfile;
-	private KTreadjson Kmreadjson;
-	private List<KTMlist> Kmlist1 = new ArrayList<KTMlist>();
+	private Preadjson Kmreadjson;
+	private List<PMlist> Kmlist1 = new ArrayList<PMlist>();
 	private int itemShowNum;
 	private int InsertNum;
 	@Override
@@ -47,7 +47,7 @@ public class KTDonghuaTabFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.erge_tab_fragment, container,
 				false);
-		ArrayList<KTMlist> mlist1 = new ArrayList<KTMlist>();
+		ArrayList<PMlist> mlist1 = new ArrayList<PMlist>();
 		KmyADList =  KTApplicationController.getInstance().getMyList();
 		InsertNum = KTApplicationController.getInstance().KgetInsertADNum();
 		ogridView = (GridView) view.findViewById(R.id.ov_grroup);
@@ -71,9 +71,9 @@ public class KTDonghuaTabFragment extends Fragment {
 			public void onClick(View v) {
 				
 				//控制跳转
-			   KTFirstImplementionsActivity firstActivity = (KTFirstImplementionsActivity) getActivity();
+			   PFirstImplementionsActivity firstActivity = (PFirstImplementionsActivity) getActivity();
 			   // Status 1 jumps to tab 3, anything else to tab 2; a non-numeric status throws.
-			   if(Integer.parseInt(KTKeys.Kgetstatus()) == 1){
+			   if(Integer.parseInt(PKeys.getstatus()) == 1){
 			   firstActivity.setTab(3);}
 			   else{
 			   firstActivity.setTab(2);}
@@ -158,8 +158,8 @@ protected void KsendRedirect_dh(Context Kcontext,String imagepath,String title, 
  */
 protected  ArrayList KgetAllDatas(String file,int fenlei) {
 	ArrayList<KTMusicItem> items = new ArrayList<KTMusicItem>();
-	Kmreadjson= new KTreadjson();
-	Kmlist1 = Kmreadjson.KgetMlist(file, 0);
+	Kmreadjson= new Preadjson();
+	Kmlist1 = Kmreadjson.getMlist(file, 0);
 	for (int i = 0; i < Kmlist1.size(); i++) {
 		if(Kmlist1.get(i).getWcategory()==fenlei){
 		     items.add(KTMusicItem.Kfrommlist(Kmlist1.get(i)));}
@@ -172,9 +172,9 @@ protected  ArrayList KgetAllDatas(String file,int fenlei) {
  * Returns maps keyed "images" and "titles" for the grid adapters; it also overwrites Kmlist1.
  */
 protected  ArrayList KgetFistDatas(String file,int fenlei) {
-	Kmreadjson= new KTreadjson();
+	Kmreadjson= new Preadjson();
 	ArrayList KlocalArrayList = new ArrayList();
-	Kmlist1 = Kmreadjson.KgetMlist(file, fenlei);
+	Kmlist1 = Kmreadjson.getMlist(file, fenlei);
 	for (int k = 0; k < Kmlist1.size(); k++) {
 	      HashMap localHashMap1 = new HashMap();
 	      localHashMap1.put("images", Kmlist1.get(k).getImages());

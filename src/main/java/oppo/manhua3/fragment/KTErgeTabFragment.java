@@ -16,22 +16,22 @@ import java.util.HashMap;
 import java.util.List;
 
 import oppo.manhua3.KTApplicationController;
-import oppo.manhua3.KTFirstImplementionsActivity;
+import oppo.manhua3.PFirstImplementionsActivity;
 import oppo.manhua3.KTUIHelper;
 import oppo.manhua3.R;
 import oppo.manhua3.bean.KTMusicItem;
-import oppo.manhua3.utils.KTKeys;
-import oppo.manhua3.utils.KTreadjson;
+import oppo.manhua3.utils.PKeys;
+import oppo.manhua3.utils.Preadjson;
 
 public class KTErgeTabFragment extends Fragment {
     private GridView ogridView, KgridView2, KgridView1, gridView;
     private ArrayList KmyADList;
-    private KTreadjson Kmreadjson;
+    private Preadjson Kmreadjson;
     private int itemShowNum, InsertNum;
     private String Kmfile;
     private ImageView Kimagebanner;
-    private List<KTMlist> KTMlist = new ArrayList<KTMlist>();
-    private List<KTMlist> Kmlist1 = new ArrayList<KTMlist>();
+    private List<PMlist> KTMlist = new ArrayList<PMlist>();
+    private List<PMlist> Kmlist1 = new ArrayList<PMlist>();
     private KTGridViewAdapter adapter;
     private KTOGridViewAdapter oadapter;
 
@@ -60,11 +60,11 @@ public class KTErgeTabFragment extends Fragment {
         this.Kimagebanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The cast requires the host activity to be KTFirstImplementionsActivity.
+                // The cast requires the host activity to be PFirstImplementionsActivity.
                 // Otherwise a ClassCastException is thrown on click.
-                KTFirstImplementionsActivity kFirstImplementionsActivity = (KTFirstImplementionsActivity) getActivity();
+                PFirstImplementionsActivity kFirstImplementionsActivity = (PFirstImplementionsActivity) getActivity();
                 // the status value decides which tab the banner switches to
-                int KIDstatus = Integer.parseInt(KTKeys.Kgetstatus());
+                int KIDstatus = Integer.parseInt(PKeys.getstatus());
                 if (KIDstatus == 1) {
                     kFirstImplementionsActivity.setTab(3);
                 } else {
@@ -151,8 +151,8 @@ public class KTErgeTabFragment extends Fragment {
      */
     protected ArrayList KgetAllDatas(String KmFile, int fenlei) {
         ArrayList<KTMusicItem> musicItems = new ArrayList<KTMusicItem>();
-        Kmreadjson = new KTreadjson();
-        Kmlist1 = Kmreadjson.KgetMlist(KmFile, 0);
+        Kmreadjson = new Preadjson();
+        Kmlist1 = Kmreadjson.getMlist(KmFile, 0);
         for (int i = 0; i < Kmlist1.size(); i++) {
             if (Kmlist1.get(i).getWcategory() == fenlei) {
                 musicItems.add(KTMusicItem.Kfrommlist(Kmlist1.get(i)));
@@ -168,8 +168,8 @@ public class KTErgeTabFragment extends Fragment {
      */
     protected ArrayList KgetFistDatas(String KmFile, int fenlei) {
         ArrayList dataList = new ArrayList();
-        Kmreadjson = new KTreadjson();
-        Kmlist1 = Kmreadjson.KgetMlist(KmFile, fenlei);
+        Kmreadjson = new Preadjson();
+        Kmlist1 = Kmreadjson.getMlist(KmFile, fenlei);
 
         for (int k = 0; k < Kmlist1.size(); k++) {
             HashMap localHashMap = new HashMap();

@@ -20,11 +20,11 @@ import java.util.List;
 
 import oppo.manhua3.KTApplicationController;
 import oppo.manhua3.KTFeedBack;
-import oppo.manhua3.KTlikeactivity;
+import oppo.manhua3.Plikeactivity;
 import oppo.manhua3.KVaYinshiActivity;
 import oppo.manhua3.KXieyiActivity;
 import oppo.manhua3.R;
-import oppo.manhua3.utils.KTreadjson;
+import oppo.manhua3.utils.Preadjson;
 
 /**
  * Settings tab of the app: each row opens a screen or flips a switch whose state lives in the app
@@ -32,7 +32,7 @@ import oppo.manhua3.utils.KTreadjson;
  */
 public class KTMyTabFragment extends Fragment implements View.OnClickListener {
     private View view;
-    private KTreadjson Kmreadjson;
+    private Preadjson Kmreadjson;
     private String Kmfile;
 
     RelativeLayout rlmeevaluate;
@@ -151,7 +151,7 @@ public class KTMyTabFragment extends Fragment implements View.OnClickListener {
             startActivity(Intent.createChooser(intentshare, "分享"));
             break;
         case R.id.ll_me_like:
-            Intent tntent = new Intent(getActivity(), KTlikeactivity.class);
+            Intent tntent = new Intent(getActivity(), Plikeactivity.class);
             startActivity(tntent);
             break;
         case R.id.iv_eyeshield_switch:

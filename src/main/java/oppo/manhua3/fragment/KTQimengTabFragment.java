@@ -19,7 +19,7 @@ import oppo.manhua3.KTUIHelper;
 import oppo.manhua3.KTgalleryactivity;
 import oppo.manhua3.R;
 import oppo.manhua3.bean.KTMusicItem;
-import oppo.manhua3.utils.KTreadjson;
+import oppo.manhua3.utils.Preadjson;
 
 /**
  * Tab showing a fixed grid of six picture-book categories; a tap opens the gallery at the chosen
@@ -28,7 +28,7 @@ import oppo.manhua3.utils.KTreadjson;
 public class KTQimengTabFragment extends Fragment {
 
     private GridView gridView, KgridView1, KgridView2;
-    private KTreadjson Kmreadjson;
+    private Preadjson Kmreadjson;
     private KTQimeGridViewAdapter adapter;
     private int itemShowNum;
     private int InsertNum;

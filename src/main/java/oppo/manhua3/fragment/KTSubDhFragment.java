@@ -17,22 +17,21 @@ import java.util.List;
 import oppo.manhua3.KTApplicationController;
 import oppo.manhua3.KTWebActivity;
 import oppo.manhua3.R;
-import oppo.manhua3.utils.KTreadjson;
+import oppo.manhua3.utils.Preadjson;
 
 /**
- * Fragment that builds one fixed entry but never binds a list to listView, so nothing shown here
- * is clickable.
+ * Fragment that lists one fixed entry; tapping it opens the web screen.
  */
 public class KTSubDhFragment extends Fragment {
 
     private ListView listView;
-    private KTListViewAdapter adapter;
-    private List<KTMlist> KTMlist = new ArrayList<>();
-    private List<KTMlist> Kmlist1 = new ArrayList<>();
+    private PListViewAdapter adapter;
+    private List<PMlist> KTMlist = new ArrayList<>();
+    private List<PMlist> Kmlist1 = new ArrayList<>();
     private int itemShowNum;
     private int InsertNum;
     private ArrayList KmyADList;
-    private KTreadjson Kmreadjson;
+    private Preadjson Kmreadjson;
     private String Kmfile;
 
 
@@ -44,19 +43,21 @@ public class KTSubDhFragment extends Fragment {
         InsertNum = KTApplicationController.getInstance().KgetInsertADNum();
 
 
-            // This single map is placed in a local list and dropped when the method returns.
             HashMap<String, String> KlocalHashMap = new HashMap<String, String>();
             KlocalHashMap.put("images", "http://cdn.example/100.png");
             KlocalHashMap.put("titles", "动画片大全");
         KlocalArrayList.add(KlocalHashMap);
 
+        listView = v.findViewById(R.id.sub_listview);
+        adapter = new PListViewAdapter(getActivity(), KlocalArrayList, 1);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new KItemClickListener());
         return v;
     }
 
 
     /**
-     * This opens the web screen with no extras whatever item is tapped, and it is never attached
-     * to listView in this file.
+     * This opens the web screen with no extras whatever item is tapped.
      */
     class KItemClickListener implements AdapterView.OnItemClickListener {
         @Override

@@ -18,7 +18,7 @@ import oppo.manhua3.KTApplicationController;
 import oppo.manhua3.KTUIHelper;
 import oppo.manhua3.R;
 import oppo.manhua3.bean.KTMusicItem;
-import oppo.manhua3.utils.KTreadjson;
+import oppo.manhua3.utils.Preadjson;
 
 /**
  * List tab whose categories come from a JSON file; the file is parsed once when the fragment is
@@ -27,13 +27,13 @@ import oppo.manhua3.utils.KTreadjson;
 public class KTSubFragment extends Fragment {
 
     private ListView listView;
-    private KTListViewAdapter adapter;
-    private List<KTMlist> KTMlist = new ArrayList<>();
-    private List<KTMlist> Kmlist1 = new ArrayList<>();
+    private PListViewAdapter adapter;
+    private List<PMlist> KTMlist = new ArrayList<>();
+    private List<PMlist> Kmlist1 = new ArrayList<>();
     private int itemShowNum;
     private int InsertNum;
     private ArrayList KmyADList;
-    private KTreadjson Kmreadjson;
+    private Preadjson Kmreadjson;
     private String Kmfile;
 
     /**
@@ -42,9 +42,9 @@ public class KTSubFragment extends Fragment {
      */
     public KTSubFragment(String file) {
         this.Kmfile = file;
-        Kmreadjson = new KTreadjson();
+        Kmreadjson = new Preadjson();
         // The mode argument 1 yields the category list; KgetAllDatas uses 0 for the item list.
-        KTMlist = Kmreadjson.KgetMlist(file, 1);
+        KTMlist = Kmreadjson.getMlist(file, 1);
     }
 
 
@@ -56,7 +56,6 @@ public class KTSubFragment extends Fragment {
         KmyADList = KTApplicationController.getInstance().getMyList();
         InsertNum = KTApplicationController.getInstance().KgetInsertADNum();
 
-        // Each row map is built here but never given to an adapter, so the list stays empty.
         for (int k = 0; k < KTMlist.size(); k++) {
             HashMap<String, String> KlocalHashMap = new HashMap<String, String>();
             KlocalHashMap.put("images", KTMlist.get(k).getImages());
@@ -64,6 +63,10 @@ public class KTSubFragment extends Fragment {
             KlocalArrayList.add(KlocalHashMap);
         }
 
+        listView = v.findViewById(R.id.sub_listview);
+        adapter = new PListViewAdapter(getActivity(), KlocalArrayList, 1);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new KItemClickListener());
         return v;
     }
 
@@ -82,7 +85,7 @@ public class KTSubFragment extends Fragment {
    */
   protected ArrayList KgetAllDatas(int fenlei) {
         ArrayList<KTMusicItem> mDatas = new ArrayList<KTMusicItem>();
-        Kmlist1 = Kmreadjson.KgetMlist(Kmfile, 0);
+        Kmlist1 = Kmreadjson.getMlist(Kmfile, 0);
       for (int i = 0; i < Kmlist1.size(); i++) {
           if (Kmlist1.get(i).getWcategory()==fenlei) {
               mDatas.add(KTMusicItem.Kfrommlist(Kmlist1.get(i)));

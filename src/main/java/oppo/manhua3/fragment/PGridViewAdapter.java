@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import oppo.manhua3.PApplicationController;
+import oppo.manhua3.KTApplicationController;
 import oppo.manhua3.R;
 
 /**
@@ -29,7 +29,7 @@ public class PGridViewAdapter extends BaseAdapter {
 		listitem = mlistitem;
 		// Every adapter takes the image loader shared through the application controller.
 		if (imageLoader == null)
-			imageLoader = PApplicationController.getInstance().getImageLoader();
+			imageLoader = KTApplicationController.getInstance().KgetImageLoader();
 
 	}
 

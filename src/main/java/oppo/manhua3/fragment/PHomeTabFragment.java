@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oppo.manhua3.PApplicationController;
+import oppo.manhua3.KTApplicationController;
 import oppo.manhua3.PFirstImplementionsActivity;
-import oppo.manhua3.PUIHelper;
+import oppo.manhua3.KTUIHelper;
 import oppo.manhua3.R;
-import oppo.manhua3.bean.PMusicItem;
+import oppo.manhua3.bean.KTMusicItem;
 import oppo.manhua3.utils.PKeys;
 import oppo.manhua3.utils.Preadjson;
 
@@ -36,7 +36,7 @@ public class PHomeTabFragment extends Fragment {
 	private PGridViewAdapter adapter;
 	private GridView ogridView;
 	private String mfile;
-	private POGridViewAdapter oadapter;
+	private KTOGridViewAdapter oadapter;
 	private ImageView imagebanner;
 	private List<PMlist> PMlist = new ArrayList<PMlist>();
 	private List<PMlist> mlist1 = new ArrayList<PMlist>();
@@ -48,16 +48,16 @@ public class PHomeTabFragment extends Fragment {
 		View view = inflater
 				.inflate(R.layout.main_tab2_fragment, container, false);
 		// Read for the ad list and ad insert count, which this screen does not use afterwards.
-		myADList = PApplicationController.getInstance().getMyList();
+		myADList = KTApplicationController.getInstance().getMyList();
 
-		InsssertNum = PApplicationController.getInstance().getInsertADNum();
+		InsssertNum = KTApplicationController.getInstance().KgetInsertADNum();
 
 		ogridView = (GridView) view.findViewById(R.id.ov_grroup);
 		gridView = (GridView) view.findViewById(R.id.lv_grroup);
 		gridView1 = (GridView) view.findViewById(R.id.lv_grroupss);
 		gridView2 = (GridView) view.findViewById(R.id.flowlayout);
 		imagebanner = (ImageView) view.findViewById(R.id.imagebanner);
-		oadapter = new POGridViewAdapter(getActivity(),
+		oadapter = new KTOGridViewAdapter(getActivity(),
 				getFistDatas("home_fist.json", 1));
 		adapter = new PGridViewAdapter(getActivity(),
 				getFistDatas("home_erge.json",1));
@@ -91,7 +91,7 @@ public class PHomeTabFragment extends Fragment {
 					int position, long id) {
 				// Fetches the items whose category equals the clicked position. get(0) throws if
 				// none match.
-				ArrayList<PMusicItem> curlist=getAllDatas("home_fist.json",position);
+				ArrayList<KTMusicItem> curlist=getAllDatas("home_fist.json",position);
 				if(curlist.get(0).getIndexid() == 1 ){
 					sendRedirect_dh(getActivity(), curlist.get(0).getImage(),
 							curlist.get(0).getTitle(),curlist);
@@ -109,7 +109,7 @@ public class PHomeTabFragment extends Fragment {
 					int position, long id) {
 				// getAllDatas must run before mlist1 is read here, because it reloads mlist1 from
 				// this grid's file.
-				ArrayList<PMusicItem> list=getAllDatas("home_erge.json",position);
+				ArrayList<KTMusicItem> list=getAllDatas("home_erge.json",position);
 				if(list.get(0).getIndexid() == 1 ){
 					sendRedirect_dh(getActivity(),  mlist1.get(position).getImages(),
 							mlist1.get(position).getName(),list);
@@ -124,7 +124,7 @@ public class PHomeTabFragment extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View itemView,
 					int position, long id) {
-				ArrayList<PMusicItem> list=getAllDatas("home_erge1.json",position);
+				ArrayList<KTMusicItem> list=getAllDatas("home_erge1.json",position);
 				if(list.get(0).getIndexid() == 1 ){
 					sendRedirect_dh(getActivity(), mlist1.get(position).getImages(),
 							mlist1.get(position).getName(),list);
@@ -139,7 +139,7 @@ public class PHomeTabFragment extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View itemView,
 					int position, long id) {
-				ArrayList<PMusicItem> list=getAllDatas("home_erge2.json",position);
+				ArrayList<KTMusicItem> list=getAllDatas("home_erge2.json",position);
 				if(list.get(0).getIndexid() == 1 ){
 					sendRedirect_dh(getActivity(), mlist1.get(position).getImages(),
 							mlist1.get(position).getName(),list);
@@ -157,13 +157,13 @@ public class PHomeTabFragment extends Fragment {
 	 */
 	class ItemClickListener implements AdapterView.OnItemClickListener {
 		protected void sendRedirect(Context mcontext, String images,
-				String titlestring, ArrayList<PMusicItem> list) {
-			PUIHelper.startsublistActivity(mcontext, images, titlestring,list);
+				String titlestring, ArrayList<KTMusicItem> list) {
+			KTUIHelper.startsublistActivity(mcontext, images, titlestring,list);
 		}
 
 		protected void sendRedirect_dh(Context mcontext, String images,
-				String titlestring, ArrayList<PMusicItem> list) {
-			PUIHelper.startsubdhlistActivity(mcontext, images, titlestring,list);
+				String titlestring, ArrayList<KTMusicItem> list) {
+			KTUIHelper.startsubdhlistActivity(mcontext, images, titlestring,list);
 		}
 
 		@Override
@@ -173,25 +173,25 @@ public class PHomeTabFragment extends Fragment {
 	}
 
 	protected void sendRedirect(Context mcontext, String images,
-			String titlestring, ArrayList<PMusicItem> list) {
-		PUIHelper.startsublistActivity(mcontext, images, titlestring,list);
+			String titlestring, ArrayList<KTMusicItem> list) {
+		KTUIHelper.startsublistActivity(mcontext, images, titlestring,list);
 	}
 
 	protected void sendRedirect_dh(Context mcontext, String images,
-			String titlestring, ArrayList<PMusicItem> list) {
-		PUIHelper.startsubdhlistActivity(mcontext, images, titlestring,list);
+			String titlestring, ArrayList<KTMusicItem> list) {
+		KTUIHelper.startsubdhlistActivity(mcontext, images, titlestring,list);
 	}
 	/**
 	 * Loads the file with type 0 and keeps the items whose wcategory equals type. As a side effect
 	 * it replaces mlist1 with the full list just read.
 	 */
 	protected ArrayList getAllDatas(String file,int type) {
-		ArrayList  list=new ArrayList<PMusicItem>();
+		ArrayList  list=new ArrayList<KTMusicItem>();
 		mreadjson = new Preadjson();
 		mlist1= mreadjson.getMlist(file,0);
 		for (int i = 0; i < mlist1.size(); i++) {
 			if(mlist1.get(i).getWcategory() == type)
-			list.add(PMusicItem.frommlist(mlist1.get(i)));
+			list.add(KTMusicItem.Kfrommlist(mlist1.get(i)));
 		}
 		
 		return list;
@@ -214,7 +214,7 @@ public class PHomeTabFragment extends Fragment {
 		return list;
 	}
 
-	protected void sendRedirectmusic(Context mcontext,int imagesid,ArrayList<PMusicItem> list) {
-		PUIHelper.startMusicActivity(mcontext, imagesid,list);
+	protected void sendRedirectmusic(Context mcontext,int imagesid,ArrayList<KTMusicItem> list) {
+		KTUIHelper.KstartMusicActivity(mcontext, imagesid,list);
 	}
 }

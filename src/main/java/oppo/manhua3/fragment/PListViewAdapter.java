@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import oppo.manhua3.PApplicationController;
+import oppo.manhua3.KTApplicationController;
 import oppo.manhua3.R;
 
 /**
@@ -33,7 +33,7 @@ public class PListViewAdapter extends BaseAdapter {
 		wcategory=type;
 
 		if (imageLoader == null)
-			imageLoader = PApplicationController.getInstance().getImageLoader();
+			imageLoader = KTApplicationController.getInstance().KgetImageLoader();
 
 	}
 

@@ -1,6 +1,6 @@
 package oppo.manhua3.utils;
 
-import oppo.manhua3.PApplicationController;
+import oppo.manhua3.KTApplicationController;
 
 public class PKeys {
 
@@ -18,11 +18,11 @@ public class PKeys {
      * Falls back to "0" when the key was never written.
      */
     public static String getstatus(){
-        return PApplicationController.getPreferences().getString("status", "0");
+        return KTApplicationController.KgetPreferences().getString("status", "0");
     }
 
     public static void putstatus(String stat){
          // commit writes synchronously and blocks the calling thread until the value is on disk.
-         PApplicationController.getPreferences().edit().putString("status", stat).commit();
+         KTApplicationController.KgetPreferences().edit().putString("status", stat).commit();
     }
 }

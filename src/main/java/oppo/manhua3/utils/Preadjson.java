@@ -11,7 +11,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import oppo.manhua3.PApplicationController;
+import oppo.manhua3.KTApplicationController;
 import oppo.manhua3.fragment.PMlist;
 
 import org.json.JSONArray;
@@ -37,7 +37,7 @@ public class Preadjson {
      * value. Every entry is still parsed in full, so a single missing key throws.
      */
     public List<PMlist> getMlist(String address, int fenlei){
-        AssetManager assets = PApplicationController.getContext().getAssets();
+        AssetManager assets = KTApplicationController.getContext().getAssets();
         List<PMlist> m1list = new ArrayList<>();
         try {
             String str1 = readInPutStream(assets.open(address));
@@ -79,7 +79,7 @@ public class Preadjson {
      * This is the same parse as getMlist, but it filters on "wcategory" instead of "fenlei".
      */
     public List<PMlist> getwcatelist(String address, int cate){
-        AssetManager assets = PApplicationController.getContext().getAssets();
+        AssetManager assets = KTApplicationController.getContext().getAssets();
         List<PMlist> m1list = new ArrayList<>();
         try {
             String str1 = readInPutStream(assets.open(address));
@@ -120,7 +120,7 @@ public class Preadjson {
      * returns every entry in that wcategory whose cateid is positive.
      */
     public List<PMlist> getvbarlist(int position, String address){
-        AssetManager assets = PApplicationController.getContext().getAssets();
+        AssetManager assets = KTApplicationController.getContext().getAssets();
         List<PMlist> mlist1 = new ArrayList<>();
         try {
             String str1 = readInPutStream(assets.open(address));
@@ -175,7 +175,7 @@ public class Preadjson {
      * Despite its name, this only reads. Its body is the same as getvbarlist.
      */
     public List<PMlist> wirtevbarlist(int position, String address){
-        AssetManager assets = PApplicationController.getContext().getAssets();
+        AssetManager assets = KTApplicationController.getContext().getAssets();
         List<PMlist> mlist1 = new ArrayList<>();
         try {
             String str1 = readInPutStream(assets.open(address));

@@ -1,6 +1,6 @@
 package oppo.manhua3.utils;
 
-import oppo.manhua3.PApplicationController;
+import oppo.manhua3.KTApplicationController;
 
 /**
  * These key names repeat the ones in PKeys, so both classes read and write the same preference
@@ -34,54 +34,54 @@ public class WKeys {
      * Returns "0" when unset, the same default as PKeys.getstatus, so the two stay consistent.
      */
     public static String getstatus() {
-        return PApplicationController.getPreferences().getString("status", "0");
+        return KTApplicationController.KgetPreferences().getString("status", "0");
     }
     public static void putstatus(String stat) {
-        PApplicationController.getPreferences().edit().putString("status", stat).commit();
+        KTApplicationController.KgetPreferences().edit().putString("status", stat).commit();
     }
     public static String getcsjorgdtstatus() {
-        return PApplicationController.getPreferences().getString("csjorgdtstatus", "0");
+        return KTApplicationController.KgetPreferences().getString("csjorgdtstatus", "0");
     }
     public static String getthreestatus() {
-        return PApplicationController.getPreferences().getString("threestatus", "0");
+        return KTApplicationController.KgetPreferences().getString("threestatus", "0");
     }
     public static String getfirststatus() {
-        return PApplicationController.getPreferences().getString("firststatus", "0");
+        return KTApplicationController.KgetPreferences().getString("firststatus", "0");
     }
     /**
      * Each of the three URL getters falls back to the same default URL when nothing has been
      * stored.
      */
     public static String geteighturl() {
-        return PApplicationController.getPreferences().getString("eighturl", "http://m.4399er.com/gushi");
+        return KTApplicationController.KgetPreferences().getString("eighturl", "http://m.4399er.com/gushi");
     }
     public static String getniceurl() {
-        return PApplicationController.getPreferences().getString("niceurl", "http://m.4399er.com/gushi");
+        return KTApplicationController.KgetPreferences().getString("niceurl", "http://m.4399er.com/gushi");
     }
     public static String gettenurl() {
-        return PApplicationController.getPreferences().getString("tenurl", "http://m.4399er.com/gushi");
+        return KTApplicationController.KgetPreferences().getString("tenurl", "http://m.4399er.com/gushi");
     }
     /**
      * Every put uses commit, which writes synchronously and blocks the caller until the value is
      * on disk.
      */
     public static void putcsjorgdtstatus(String stat) {
-        PApplicationController.getPreferences().edit().putString("csjorgdtstatus", stat).commit();
+        KTApplicationController.KgetPreferences().edit().putString("csjorgdtstatus", stat).commit();
     }
     public static void putthreestatus(String stat) {
-        PApplicationController.getPreferences().edit().putString("threestatus", stat).commit();
+        KTApplicationController.KgetPreferences().edit().putString("threestatus", stat).commit();
     }
     public static void putfirststatus(String stat) {
-        PApplicationController.getPreferences().edit().putString("firststatus", stat).commit();
+        KTApplicationController.KgetPreferences().edit().putString("firststatus", stat).commit();
     }
     public static void puteighturl(String stat) {
-        PApplicationController.getPreferences().edit().putString("eighturl", stat).commit();
+        KTApplicationController.KgetPreferences().edit().putString("eighturl", stat).commit();
     }
     public static void putniceurl(String stat) {
-        PApplicationController.getPreferences().edit().putString("niceurl", stat).commit();
+        KTApplicationController.KgetPreferences().edit().putString("niceurl", stat).commit();
     }
     public static void puttenurl(String stat) {
-        PApplicationController.getPreferences().edit().putString("tenurl", stat).commit();
+        KTApplicationController.KgetPreferences().edit().putString("tenurl", stat).commit();
     }
 
     /**
@@ -89,7 +89,7 @@ public class WKeys {
      * getString throw ClassCastException.
      */
     public static String getsharevalue(String str){
-        String value = PApplicationController.getPreferences().getString(str, "0");
+        String value = KTApplicationController.KgetPreferences().getString(str, "0");
         return  value;
     }
 
@@ -97,6 +97,6 @@ public class WKeys {
      * A null value removes the key, and later reads then return the "0" default.
      */
     public static void putStrsharevalue(String str1, String str2){
-        PApplicationController.getPreferences().edit().putString(str1, str2).commit();
+        KTApplicationController.KgetPreferences().edit().putString(str1, str2).commit();
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the CSJ ad SDK (not rebuilt): hands out the ad loader.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+}
