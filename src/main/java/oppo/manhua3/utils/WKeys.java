@@ -49,17 +49,17 @@ public class WKeys {
         return KTApplicationController.KgetPreferences().getString("firststatus", "0");
     }
     /**
-     * Each of the three URL getters falls back to the same default URL when nothing has been
-     * stored.
+     * Each of the three URL getters falls back to the same default address when nothing has been
+     * stored; like a stored one, it has no scheme, since every caller puts "http://" before it.
      */
     public static String geteighturl() {
-        return KTApplicationController.KgetPreferences().getString("eighturl", "http://m.4399er.com/gushi");
+        return KTApplicationController.KgetPreferences().getString("eighturl", "m.4399er.com/gushi");
     }
     public static String getniceurl() {
-        return KTApplicationController.KgetPreferences().getString("niceurl", "http://m.4399er.com/gushi");
+        return KTApplicationController.KgetPreferences().getString("niceurl", "m.4399er.com/gushi");
     }
     public static String gettenurl() {
-        return KTApplicationController.KgetPreferences().getString("tenurl", "http://m.4399er.com/gushi");
+        return KTApplicationController.KgetPreferences().getString("tenurl", "m.4399er.com/gushi");
     }
     /**
      * Every put uses commit, which writes synchronously and blocks the caller until the value is
