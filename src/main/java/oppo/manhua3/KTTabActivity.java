@@ -43,7 +43,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
 
     public  TabLayout tabLayout;
     public  ViewPager viewPager;
-    private PWHUVaNetworkChange PWHUVaNetworkChange;
+    private PWHUVaNetworkChange KTNetworkChange;
     private IntentFilter KintentFilter;
     private Button Kmbutton1;
     private int Kdialog_on=1;
@@ -81,10 +81,10 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
 
         KintentFilter = new IntentFilter();
         KintentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        PWHUVaNetworkChange = new PWHUVaNetworkChange();
+        KTNetworkChange = new PWHUVaNetworkChange();
         // Registered here and unregistered in onDestroy, so the two calls must stay paired
         // one-to-one.
-        registerReceiver(PWHUVaNetworkChange, KintentFilter);
+        registerReceiver(KTNetworkChange, KintentFilter);
         PowerManager pManager = (PowerManager) getSystemService(POWER_SERVICE);
         KmWakeLock = pManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "myapp:mywakelocktag");
         // The acquire and release are balanced, so no lock is held once onCreate returns.
@@ -385,7 +385,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         }
         // Must match the registerReceiver in onCreate, or the receiver would leak when the
         // activity is destroyed.
-        unregisterReceiver(PWHUVaNetworkChange);
+        unregisterReceiver(KTNetworkChange);
     }
 
     @Override
