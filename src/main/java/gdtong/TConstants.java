@@ -21,6 +21,7 @@ public class TConstants {
 
     private final Activity activity;
     private final ViewGroup container;
+    private UnifiedInterstitialAD video;
 
     public TConstants(Activity activity, ViewGroup container) {
         this.activity = activity;
@@ -76,17 +77,16 @@ public class TConstants {
 
     /** A full-screen video, shown as soon as it has loaded. */
     public void loadVideo() {
-        final UnifiedInterstitialAD[] video = new UnifiedInterstitialAD[1];
-        video[0] = new UnifiedInterstitialAD(activity, APPID, VIDEO_POS_ID, new UnifiedInterstitialADListener() {
+        video = new UnifiedInterstitialAD(activity, APPID, VIDEO_POS_ID, new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
-                video[0].showFullScreenAD(activity);
+                video.showFullScreenAD(activity);
             }
 
             @Override
             public void onNoAD(AdError adError) {
             }
         });
-        video[0].loadFullScreenAD();
+        video.loadFullScreenAD();
     }
 }
