@@ -178,9 +178,9 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
             totalHeight += KTlistItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams KTlistParams = KTListView.getLayoutParams();
-        // Adds one divider between each pair of rows, so n rows get n - 1 dividers. With an empty
-        // adapter this is -1 times the divider height, giving a negative height.
-        KTlistParams.height = totalHeight + (KTListView.getDividerHeight() * (KTListAdapter.getCount() - 1));
+        // Adds one divider between each pair of rows, so n rows get n - 1 dividers, and an empty
+        // adapter none.
+        KTlistParams.height = totalHeight + (KTListView.getDividerHeight() * Math.max(KTListAdapter.getCount() - 1, 0));
         KTListView.setLayoutParams(KTlistParams);
     }
     /**
@@ -231,6 +231,12 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
                 break;
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bv.destroy();
+    }
+
     //===============================================================Banner广告返回的的各种回调===============================================================
     @Override
     public void onNoAD(AdError adError) {

@@ -212,9 +212,8 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
             totalHeight += KTlistItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams KTlistParams = KTListView.getLayoutParams();
-        // With n rows there are n - 1 dividers. With an empty list this produces a negative
-        // height.
-        KTlistParams.height = totalHeight + (KTListView.getDividerHeight() * (KTListAdapter.getCount() - 1));
+        // With n rows there are n - 1 dividers, and none for an empty list.
+        KTlistParams.height = totalHeight + (KTListView.getDividerHeight() * Math.max(KTListAdapter.getCount() - 1, 0));
         KTListView.setLayoutParams(KTlistParams);
     }
     /**
@@ -266,17 +265,18 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
                     // FileOutputStream truncates the file, so every click replaces its contents
                     // with a single fixed object rather than appending.
                     fileOutputStream = new FileOutputStream(filePath);
-                    JsonWriter KJsonWriter = new JsonWriter(new OutputStreamWriter(fileOutputStream, "UTF-8"));
-                    KJsonWriter.beginObject();
-                    KJsonWriter.name("id").value("1");
-                    KJsonWriter.name("name").value("示例用户");
-                    KJsonWriter.endObject();
-                    System.out.println("JSON数据写入完毕！");
-                    // Closing the JsonWriter flushes and closes the underlying stream. If an
-                    // earlier call throws, the stream is left open.
-                    KJsonWriter.close();
+                    // Closing the JsonWriter flushes and closes the underlying stream, also when
+                    // a call throws; the toggle below is then skipped.
+                    try (JsonWriter KJsonWriter = new JsonWriter(new OutputStreamWriter(fileOutputStream, "UTF-8"))) {
+                        KJsonWriter.beginObject();
+                        KJsonWriter.name("id").value("1");
+                        KJsonWriter.name("name").value("示例用户");
+                        KJsonWriter.endObject();
+                        System.out.println("JSON数据写入完毕！");
+                    }
                 }catch(Exception e){
                     e.printStackTrace();
+                    break;
                 }
 
                 if(btnFavoriteAlbum.isSelected()){
@@ -314,9 +314,9 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
         JSONObject Kobject  = KTmcompositionJson.makeJSONObject("1","2","3","4");
         try{
             File file = new File(getFilesDir(), Kmfile);
-            Writer KFileWriter = new BufferedWriter(new FileWriter(file));
-            KFileWriter.write(Kobject.toString());
-            KFileWriter.close();
+            try (Writer KFileWriter = new BufferedWriter(new FileWriter(file))) {
+                KFileWriter.write(Kobject.toString());
+            }
             Toast.makeText(getApplicationContext(),"Composition saved",
                     Toast.LENGTH_LONG).show();
         }
@@ -360,6 +360,12 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
         }
         return isRunning;
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bv.destroy();
+    }
+
     //===============================================================Banner广告返回的的各种回调===============================================================
     @Override
     public void onNoAD(AdError adError) {

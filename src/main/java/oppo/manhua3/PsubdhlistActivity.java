@@ -130,9 +130,9 @@ public class PsubdhlistActivity extends Activity {
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Adds one divider between each pair of rows. With 3 rows of 100 px and 2 px dividers the
-        // total is 304 px. With zero rows the count minus one is -1, giving a negative height.
+        // total is 304 px. With zero rows there is no divider.
         params.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0));
         listView.setLayoutParams(params);
     }
     private ArrayList getdata(){

@@ -157,7 +157,7 @@ public class PsublistActivity extends Activity {
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         params.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0));
         listView.setLayoutParams(params);
     }
     private ArrayList getdata(){
@@ -201,18 +201,18 @@ public class PsublistActivity extends Activity {
                     // Each tap overwrites erge_like.json with the same fixed object; earlier
                     // contents are not kept.
                     fileOutputStream = new FileOutputStream(filePath);
-                    JsonWriter writer = new JsonWriter(new OutputStreamWriter(fileOutputStream, "UTF-8"));
-                    writer.beginObject();
-                    writer.name("id").value("1");
-                    writer.name("name").value("Android将军");
-                    writer.endObject();
-                    System.out.println("JSON数据写入完毕！");
-
-                    // If writing throws, the writer is never closed, and the toggle below still
-                    // runs.
-                    writer.close();
+                    // The writer is closed even if writing throws, and then the toggle below is
+                    // skipped.
+                    try (JsonWriter writer = new JsonWriter(new OutputStreamWriter(fileOutputStream, "UTF-8"))) {
+                        writer.beginObject();
+                        writer.name("id").value("1");
+                        writer.name("name").value("Android将军");
+                        writer.endObject();
+                        System.out.println("JSON数据写入完毕！");
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    break;
                 }
                 if(btnFavoriteAlbum.isSelected()){
                     btnFavoriteAlbum.setSelected(false);
@@ -265,6 +265,12 @@ public class PsublistActivity extends Activity {
         }catch(Exception e) {
             Toast.makeText(getBaseContext(), e.getMessage(),
                     Toast.LENGTH_LONG).show();
+        }finally {
+            try {
+                if (bufferedWriter != null) bufferedWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     public ArrayList getAllmusicDatas(List<PMlist> mvlistmusic)

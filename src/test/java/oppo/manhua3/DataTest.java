@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.List;
 
 import oppo.manhua3.fragment.PMlist;
@@ -57,6 +58,12 @@ public class DataTest {
         assertTrue(readjson.getMlist("missing.json", 1).isEmpty());
         assertTrue(readjson.getwcatelist("missing.json", 0).isEmpty());
         assertTrue(readjson.getvbarlist(1, "missing.json").isEmpty());
+    }
+
+    @Test
+    public void createnewfileMakesTheFileAmongTheAppsFiles() {
+        readjson.createnewfile("made.json");
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "made.json").isFile());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -135,6 +136,16 @@ public class NativeTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((ListView) currentPage(pager).findViewById(R.id.sub_listview)).performItemClick(null, 0, 0);
         assertEquals(KTsubdhlistActivity.class.getName(), target(next()));
+    }
+
+    @Test
+    public void listenPageKeepsItsListsWhenTheScreenIsRecreated() {
+        ActivityController<PFirstImplementionsActivity> controller = Robolectric.buildActivity(PFirstImplementionsActivity.class).setup();
+        controller.get().setTab(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        ViewPager pager = currentPage(controller.get().viewPager).findViewById(R.id.view_pager);
+        assertEquals(3, ((ListView) currentPage(pager).findViewById(R.id.sub_listview)).getAdapter().getCount());
     }
 
     private static View currentPage(ViewPager pager) {

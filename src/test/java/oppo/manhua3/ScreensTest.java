@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -28,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import oppo.manhua3.bean.KTMusicItem;
+import oppo.manhua3.circle.rotatecircleimageview;
 import oppo.manhua3.fragment.PMlist;
 import oppo.manhua3.utils.Preadjson;
 
@@ -128,6 +133,24 @@ public class ScreensTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(66));
         assertEquals(songs.get(2).getTitle(), title.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void playerCoverShowsAPictureSetAfterItWasDrawn() {
+        ArrayList<KTMusicItem> songs = items("home_fist.json", 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(songs.get(0).getUrl()), new ShadowMediaPlayer.MediaInfo(65000, 10));
+        KTUIHelper.KstartMusicActivity(opener, 0, songs);
+        KTAudioPlayerActivity player = Robolectric.buildActivity(KTAudioPlayerActivity.class, next()).setup().get();
+        rotatecircleimageview cover = player.findViewById(R.id.iv_cover);
+        Bitmap shown = Bitmap.createBitmap(cover.getWidth(), cover.getHeight(), Bitmap.Config.ARGB_8888);
+        cover.draw(new Canvas(shown));
+        Bitmap picture = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        cover.setrotebitmap(picture);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        cover.draw(new Canvas(shown));
+        assertEquals(Color.BLUE, shown.getPixel(cover.getWidth() / 2, cover.getHeight() / 2));
     }
 
     @Test

@@ -52,13 +52,16 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
 
 	public void setrotebitmap(Bitmap bitmap) {
 		tempimage = bitmap;
+		iscreatebitmap = false;
+		requestLayout();
+		invalidate();
 	}
 
 	private int image_id = 0;
 	private String mfilepath = null;
 	/**
 	 * Set once the offscreen circle bitmap and canvas exist, so they are built only on the first
-	 * draw.
+	 * draw after each new bitmap.
 	 */
 	private boolean iscreatebitmap = false;
 
@@ -98,6 +101,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
 		rotatesd = attra.getFloat(5, 0.8f);
 		rotate_fx = attra.getInt(4, 0);
 		isrotate = attra.getBoolean(3, false);
+		attra.recycle();
 	}
 
 	/**
@@ -147,7 +151,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
 		super.onDraw(canvas);
 		// Centres the image using its width on both axes, because the drawn circle is square.
 		canvas.drawBitmap(
-				getcirclebitmap(image, image.getWidth(), rotatesd),
+				getcirclebitmap(image, image.getWidth(), isrotate ? rotatesd : 0),
 				getWidth() / 2 - image.getWidth() / 2, getHeight() / 2
 						- image.getWidth() / 2, paint);
 		if (isrotate) {

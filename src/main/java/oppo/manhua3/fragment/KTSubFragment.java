@@ -37,16 +37,31 @@ public class KTSubFragment extends Fragment {
     private String Kmfile;
 
     /**
-     * A fragment with only an argument constructor cannot be recreated by the framework after
-     * process death, which needs a no-argument one.
+     * The framework recreates the fragment with this constructor; onCreate then reads the file
+     * named in its arguments.
      */
+    public KTSubFragment() {
+    }
+
     public KTSubFragment(String file) {
         this.Kmfile = file;
         Kmreadjson = new Preadjson();
         // The mode argument 1 yields the category list; KgetAllDatas uses 0 for the item list.
         KTMlist = Kmreadjson.getMlist(file, 1);
+        Bundle arguments = new Bundle();
+        arguments.putString("file", file);
+        setArguments(arguments);
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Kmreadjson == null) {
+            Kmfile = getArguments().getString("file");
+            Kmreadjson = new Preadjson();
+            KTMlist = Kmreadjson.getMlist(Kmfile, 1);
+        }
+    }
 
 
     @Override

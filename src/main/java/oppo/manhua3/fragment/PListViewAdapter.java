@@ -82,11 +82,16 @@ public class PListViewAdapter extends BaseAdapter {
 		Map Map = listitem.get(position);
 		img.setImageUrl((String) Map.get("images"),imageLoader);
 		name.setText((CharSequence) Map.get("titles"));
-		// This one title gets red, bold, 25 size text. It throws if "titles" is missing.
+		// This one title gets red, bold, 25 size text; a recycled row gets the layout's style back.
+		// It throws if "titles" is missing.
 		if(Map.get("titles").equals("动画片大全")){
 			name.setTextColor(context.getResources().getColor(R.color.red));
 			name.setTextSize(25);
 			name.getPaint().setFakeBoldText(true);
+		}else{
+			name.setTextColor(context.getResources().getColor(R.color.text_dark));
+			name.setTextSize(16);
+			name.getPaint().setFakeBoldText(false);
 		}
 		return convertView;
 	}

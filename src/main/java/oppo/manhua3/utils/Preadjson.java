@@ -19,11 +19,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Preadjson {
-    private Context mcontext;
+    private Context mcontext = KTApplicationController.getContext();
 
     /**
      * This has a void return type, so it is a method, not a constructor. It is private and never
-     * called here, so mcontext stays null.
+     * called here; mcontext is the application's context from the start.
      */
     private void Preadjson(Context context){
         this.mcontext = context;
@@ -249,8 +249,7 @@ public class Preadjson {
     }
 
     /**
-     * This needs mcontext, which nothing shown ever sets, so it throws a NullPointerException as
-     * written.
+     * Creates the file among the application's own files.
      */
     public void createnewfile(String filename){
         File files = mcontext.getFilesDir();
