@@ -75,7 +75,7 @@ public class KTSubFragment extends Fragment
         setting1.setSaveFormData(true);
         setting1.setJavaScriptEnabled(true);//设置使用够执行JavaScript脚本
         setting1.setGeolocationEnabled(true);
-        setting1.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        setting1.setGeolocationDatabasePath(getActivity().getFilesDir().getPath());
         setting1.setDomStorageEnabled(true);
         setting1.setSupportZoom(false);//禁用WebView缩放功能
         setting1.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -95,6 +95,13 @@ public class KTSubFragment extends Fragment
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 videowebview.setVisibility(View.GONE);//实现在网页加载错误的时候隐藏掉WebView视图的功能
+            }
+
+            //新的页面开始加载时重新显示WebView
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                videowebview.setVisibility(View.VISIBLE);
+                super.onPageStarted(view, url, favicon);
             }
 
             //证书错误时取消加载
@@ -268,6 +275,7 @@ public class KTSubFragment extends Fragment
         public void onProgressChanged(WebView view, int newProgress)
         {
             super.onProgressChanged(view,newProgress);
+            subhttpurl=view.getUrl();
             /*每次加载进度变化时都注入一遍hideOther(),
              *并定时执行它来隐藏页面的指定节点*/
             if(subhttpurl!=null&&subhttpurl.contains("m.mgtv.com"))
@@ -641,11 +649,11 @@ public class KTSubFragment extends Fragment
                         "for(var i = 0;i<(sli.length);i++){" +
                         "if(sli[i].getElementsByClassName('episodelist-image').length>0){" +
                         "var coverbox=sli[i].getElementsByClassName('episodelist-image');" +
-                        "if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0)var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');" +
-                        "if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0)var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');" +
+                        "if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0){var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');" +
+                        "if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0){var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');" +
                         "if(locked[0].style.display!='none'){" +
                         "sli[i].remove();" +
-                        "}" +
+                        "}}}" +
                         "}" +
                         "}" +
                         "}" +
@@ -1074,15 +1082,13 @@ public class KTSubFragment extends Fragment
     }
     public class xWebViewClientent extends WebViewClient
     {
-        //广告图片替换时返回的资源
-        WebResourceResponse response;
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url)
         {
-            //记录当前请求的地址，用小写形式做广告匹配
+            //广告图片替换时返回的资源，打不开时返回空资源
+            WebResourceResponse response=new WebResourceResponse(null, null, null);
+            //用小写形式做广告匹配
             String s=url.toLowerCase();
-            subhttpurl="";
-            subhttpurl=s;
 
             if (KTADFilterTool.KXhasAdtih(KmActivity,s))
             {
@@ -1103,7 +1109,7 @@ public class KTSubFragment extends Fragment
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url == null) return false;
-            if(url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")||url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")||url.startsWith("http://www.yygjuu.club/hmwwxx/")) {
+            if(url.contains("cashier.iqiyi.com/cashier/cashier/cashier.html")||url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")||url.startsWith("http://www.yygjuu.club/hmwwxx/")) {
                 return true;
             }
             try {
@@ -1161,10 +1167,7 @@ public class KTSubFragment extends Fragment
                 KhideCustomView();//取消全屏
                 return true;
             }else if(videowebview.canGoBack()) {//判断网页是否可以返回
-                if(videowebview.getVisibility()!=View.GONE)
-                {
-                    videowebview.goBack();
-                }
+                videowebview.goBack();
                 return true;
             } else {
                 Quitdialog();//退出程序

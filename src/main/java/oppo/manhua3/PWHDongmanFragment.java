@@ -94,8 +94,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
      */
     String httpurl = null;
     /**
-     * Lower-cased address of the most recent resource request seen by shouldInterceptRequest. That
-     * can be an image or script as well as the page itself.
+     * Address of the page shown, taken from the WebView on the main thread at each progress change.
      */
     String Usubhttpurl = null;
     private String UVgetstr;  //得到链接后所要过滤的字符串
@@ -168,7 +167,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
 //		启用地理定位
         uvwebseting.setGeolocationEnabled(true);
 //		设置定位的数据库路径
-        uvwebseting.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        uvwebseting.setGeolocationDatabasePath(getActivity().getFilesDir().getPath());
 //		启用DOM存储
         uvwebseting.setDomStorageEnabled(true);
         //不支持缩放
@@ -198,9 +197,14 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         UVvideowebview.setWebViewClient(new VxWebViewClientent() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                // Any main-frame load error hides the page. Nothing shown here makes it visible
-                // again except onHideCustomView.
+                // Any main-frame load error hides the page until the next page starts loading.
                 UVvideowebview.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                UVvideowebview.setVisibility(View.VISIBLE);
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -468,8 +472,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                 UVhideCustomView();
                 return true;
             } else if (UVvideowebview.canGoBack()) {  //只是返回
-                // While the page is hidden after a load error, back is consumed without
-                // navigating.
+                // While the page is hidden after a load error, back simply steps back.
                 if (UVvideowebview.getVisibility() != View.GONE) {
                     WebBackForwardList mWebBackForwardList = UVvideowebview.copyBackForwardList();
                     // The URL of the current entry. Detail pages matching these patterns are not
@@ -485,6 +488,8 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                     } else {
                         UVvideowebview.goBack();
                     }
+                } else {
+                    UVvideowebview.goBack();
                 }
                 return true; //返回true就不传递消息了
             } else {
@@ -551,21 +556,14 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
      */
     public class VxWebViewClientent extends WebViewClient {
         /**
-         * Kept across calls. If opening the asset fails, the value from an earlier call (or null
-         * the first time) is returned, and null lets WebView fetch the original URL.
-         */
-        WebResourceResponse response = null;
-
-        /**
-         * WebView calls this for every resource, off the main thread. The fields it writes are
-         * read later from onProgressChanged.
+         * WebView calls this for every resource, off the main thread, so it writes no fields.
          */
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-            // Lower-cased before the filter checks and before it is stored. The host checks in
-            // onProgressChanged therefore match regardless of case.
+            // Each call has its own response. If opening the asset fails, the empty one is
+            // returned.
+            WebResourceResponse response = new WebResourceResponse(null, null, null);
+            // Lower-cased before the filter checks.
             url = url.toLowerCase();
-            Usubhttpurl = "";
-            Usubhttpurl = url;
             // Image ads are answered with the asset named by KTADFilterTool.murl, served as
             // PNG, so the page layout keeps its slot.
             if (KTADFilterTool.KXhasAdtih(UmActivity, url)) { //替换成本地图片
@@ -590,9 +588,9 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
             if (KTADFilterTool.KXhasAd(UmActivity, url)) {
                 return true;
             }
-            // These entries are compared as prefixes of the full link. A link must begin exactly
-            // with the given text, scheme included, to be refused.
-            if (url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")
+            // The first entry is found anywhere in the link, whatever its scheme; the others are
+            // compared as prefixes of the full link, scheme included.
+            if (url.contains("cashier.iqiyi.com/cashier/cashier/cashier.html")
                     || url.startsWith("https://blocked-a.example/wwxx/1207ywsb.html")
                     || url.startsWith("http://blocked-b.example/hmwwxx/")
             ) {
@@ -690,10 +688,9 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         //页面加载进度变化时按站点注入隐藏元素的脚本
         public void onProgressChanged(WebView view, int progress) {
             super.onProgressChanged(view, progress);
+            Usubhttpurl = view.getUrl();
 
-
-            // Keyed on the last requested resource, not the main page. A subresource from another
-            // host can select a different block, and several blocks can match in one call.
+            // Keyed on the page shown, not on its resources. Several blocks can match in one call.
             if (Usubhttpurl != null) {
                 if (Usubhttpurl.contains("tv.cctv.com")) {
                     String jsstr1 = "javascript:" + "function hideOther() {" +
@@ -917,8 +914,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
 
             //去除其他地方的不需要
             if (Usubhttpurl != null) {
-                // From here on, each block tests Usubhttpurl, so it follows whatever host the last
-                // request went to.
+                // From here on, each block tests Usubhttpurl, so it follows the page shown.
                 if (Usubhttpurl.contains("m.mgtv.com")) {
                     String jsstr1 = "javascript:" + ""
                             + "function hideOther() {"
@@ -1287,15 +1283,15 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                             "for(var i = 0;i<(sli.length);i++){" +  //循环按条件删除元素
                             "if(sli[i].getElementsByClassName('episodelist-image').length>0){" +
                             "var coverbox=sli[i].getElementsByClassName('episodelist-image');" +
-                            "if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0)" +
+                            "if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0){" +
                             "var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');" +
-                            "if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0)" +
+                            "if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0){" +
                             "var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');" +
                             "if(locked[0].style.display!='none')" + //判断是否显示
                             "{" +
                             "sli[i].remove();" +
                             "}" +
-                            "}}}}" +
+                            "}}}}}}" +
 
                             "if(document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y catalog-body').length>0){" +
                             "var obox=document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y catalog-body');" +

@@ -81,7 +81,7 @@ public class PWHKRQTJFragment extends Fragment {
         webSettings.setSaveFormData(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        webSettings.setGeolocationDatabasePath(getActivity().getFilesDir().getPath());
         webSettings.setDomStorageEnabled(true);
         webSettings.setSupportZoom(false);
         // Disable cache.
@@ -103,6 +103,12 @@ public class PWHKRQTJFragment extends Fragment {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 UVvideowebview.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                UVvideowebview.setVisibility(View.VISIBLE);
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -383,6 +389,8 @@ public class PWHKRQTJFragment extends Fragment {
                     } else {
                         UVvideowebview.goBack();// 返回上一层；
                     }
+                } else {
+                    UVvideowebview.goBack();
                 }
                 return true;
             }
@@ -520,6 +528,7 @@ public class PWHKRQTJFragment extends Fragment {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
+            Usubhttpurl = view.getUrl();
             // 每个站点注入脚本，周期性隐藏页面上的多余元素
             if (httpurl != null && httpurl.contains("m.migudm.cn")) {
                 String jsonstr11 = "javascript:function hideOther() {" +
@@ -528,7 +537,7 @@ public class PWHKRQTJFragment extends Fragment {
                         "if(document.getElementsByClassName('commentBox')[0])document.getElementsByClassName('commentBox')[0].style.display='none';" +
                         "if(document.getElementsByClassName('mui-deelink-bar')[0])document.getElementsByClassName('mui-deelink-bar')[0].style.display='none';" +
                         "if(document.getElementsByClassName('comicHeader')[0])document.getElementsByClassName('comicHeader')[0].style.display='none';" +
-                        "·if(document.getElementsByClassName('comicHeader')[1])document.getElementsByClassName('comicHeader')[1].style.display='none';" +
+                        "if(document.getElementsByClassName('comicHeader')[1])document.getElementsByClassName('comicHeader')[1].style.display='none';" +
                         "if(document.getElementsByClassName('app-download-capsule')[0])document.getElementsByClassName('app-download-capsule')[0].style.display='none';" +
                         "if(document.getElementsByClassName('openClient jswebViewClient')[0])document.getElementsByClassName('openClient jswebViewClient')[0].style.display='none';" +
                         "}";
@@ -1244,9 +1253,9 @@ public class PWHKRQTJFragment extends Fragment {
                         "for(var i = 0;i<(sli.length);i++){" +
                         "if(sli[i].getElementsByClassName('episodelist-image').length>0){" +
                         "var coverbox=sli[i].getElementsByClassName('episodelist-image');" +
-                        "if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0)var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');" +
-                        "if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0)var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');" +
-                        "if(locked[0].style.display!='none'){sli[i].remove();}" +
+                        "if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0){var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');" +
+                        "if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0){var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');" +
+                        "if(locked[0].style.display!='none'){sli[i].remove();}}}" +
                         "}" +
                         "}" +
                         "}" +
@@ -1696,14 +1705,10 @@ public class PWHKRQTJFragment extends Fragment {
     }
 
     public class VxWebViewClientent extends WebViewClient {
-        WebResourceResponse response;
-
-
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+            WebResourceResponse response = new WebResourceResponse(null, null, null);
             String mMyUrls = url.toLowerCase();
-            Usubhttpurl = "";
-            Usubhttpurl = mMyUrls;
 
             if (KTADFilterTool.KXhasAdtih(UmActivity, mMyUrls)) {
                 try {
@@ -1729,7 +1734,7 @@ public class PWHKRQTJFragment extends Fragment {
                 return true;
             }
             //过滤非必须弹窗
-            if (url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")||
+            if (url.contains("cashier.iqiyi.com/cashier/cashier/cashier.html")||
                     url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")||
                     url.startsWith("http://www.yygjuu.club/hmwwxx/")) {
                 return true;

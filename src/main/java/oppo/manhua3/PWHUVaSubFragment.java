@@ -77,7 +77,7 @@ public class PWHUVaSubFragment extends Fragment {
 		websetting.setSaveFormData(true);
 		websetting.setJavaScriptEnabled(true);
 		websetting.setGeolocationEnabled(true);
-		websetting.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+		websetting.setGeolocationDatabasePath(getActivity().getFilesDir().getPath());
 		websetting.setDomStorageEnabled(true);
 
 		websetting.setSupportZoom(false);  //不支持缩放
@@ -98,6 +98,12 @@ public class PWHUVaSubFragment extends Fragment {
 		UVvideowebview.setWebViewClient(new VxWebViewClientent(){
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl){
 				UVvideowebview.setVisibility(View.GONE);
+			}
+
+			@Override
+			public void onPageStarted(WebView view, String url, Bitmap favicon) {
+				UVvideowebview.setVisibility(View.VISIBLE);
+				super.onPageStarted(view, url, favicon);
 			}
 
 			@Override
@@ -219,6 +225,8 @@ public class PWHUVaSubFragment extends Fragment {
 					} else {
 						UVvideowebview.goBack();
 					}
+				} else {
+					UVvideowebview.goBack();
 				}
 			}else{
 				Quitdialog();
@@ -326,6 +334,7 @@ public class PWHUVaSubFragment extends Fragment {
 		@Override
 		public void onProgressChanged(WebView view, int newProgress) {
 			super.onProgressChanged(view, newProgress);
+			Usubhttpurl = view.getUrl();
 			if(Usubhttpurl!=null&&Usubhttpurl.contains("tv.cctv.com")){
 				//移除非该功能的按钮
 				view.loadUrl("javascript:" +
@@ -857,11 +866,11 @@ public class PWHUVaSubFragment extends Fragment {
 						"for(var i = 0;i<(sli.length);i++){" +
 						"if(sli[i].getElementsByClassName('episodelist-image').length>0){" +
 						"var coverbox=sli[i].getElementsByClassName('episodelist-image');" +
-						"if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0)" +
+						"if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0){" +
 						"var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');" +
-						"if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0)" +
+						"if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0){" +
 						"var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');" +
-						"if(locked[0].style.display!='none'){sli[i].remove();}}}}}" +
+						"if(locked[0].style.display!='none'){sli[i].remove();}}}}}}}" +
 						"if(document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y catalog-body').length>0){" +
 						"var obox=document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y catalog-body');" +
 						"if(obox[0].getElementsByClassName('catalog-list').length>0){" +
@@ -1131,13 +1140,11 @@ public class PWHUVaSubFragment extends Fragment {
 	}
 	public class VxWebViewClientent extends WebViewClient {
 
-		WebResourceResponse response;
 		// 广告请求替换为本地图片或空响应
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+			WebResourceResponse response = new WebResourceResponse(null, null, null);
 			String urllow = url.toLowerCase();
-			Usubhttpurl = "";
-			Usubhttpurl = urllow;
 			if (KTADFilterTool.KXhasAdtih(UmActivity, urllow)){
 				try {
 					InputStream U4399 = UmActivity.getAssets().open(KTADFilterTool.murl);
@@ -1161,7 +1168,7 @@ public class PWHUVaSubFragment extends Fragment {
 			if (KTADFilterTool.KXhasAd(UmActivity, url)) {
 				return true;
 			}
-			if (url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")
+			if (url.contains("cashier.iqiyi.com/cashier/cashier/cashier.html")
 					|| url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")
 					|| url.startsWith("http://www.yygjuu.club/hmwwxx/")){
 				return true;

@@ -99,6 +99,37 @@ public class WebTabsTest {
     }
 
     @Test
+    public void aLoadErrorHidesThePageUntilBackOrTheNextLoad() {
+        start();
+        for (int index = 0; index <= 2; index++) {
+            screen.viewPager.setCurrentItem(index);
+            idle();
+            WebView web = page(index);
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            shadowOf(web).pushEntryToHistory("http://m.4399er.com/gushi");
+            shadowOf(web).pushEntryToHistory("http://m.4399er.com/gushi/2.html");
+            client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", "http://m.4399er.com/gushi/2.html");
+            assertEquals(View.GONE, web.getVisibility());
+            assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+            assertEquals(1, shadowOf(web).getGoBackInvocations());
+            client.onPageStarted(web, "http://m.4399er.com/gushi", null);
+            assertEquals(View.VISIBLE, web.getVisibility());
+        }
+    }
+
+    @Test
+    public void siteScriptsFollowThePageNotItsLastResource() {
+        start();
+        for (int index = 0; index <= 2; index++) {
+            WebView web = page(index);
+            web.loadUrl("http://m.mgtv.com/b/1.html");
+            shadowOf(web).getWebViewClient().shouldInterceptRequest(web, "http://img.example/cover.png");
+            shadowOf(web).getWebChromeClient().onProgressChanged(web, 50);
+            assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:setInterval(hideOther,"));
+        }
+    }
+
+    @Test
     public void fullScreenVideoShowsInItsViewAndBackLeavesIt() {
         start();
         WebView web = page(0);
