@@ -247,10 +247,10 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
     }
 
     /**
-     * The handler is bound to the back and favorite ids plus several raw resource ids. Views with
-     * those raw ids reach only the default branch.
+     * The handler is bound to the back and favorite buttons and to the player controls. The player
+     * controls reach only the default branch.
      */
-    @OnClick({R.id.iv_back, 2131296606, 2131296452, 2131296453, 2131296450, 2131296449, 2131296545, R.id.btn_favorite_album})
+    @OnClick({R.id.iv_back, R.id.rl_controller, R.id.iv_play_icon, R.id.iv_pre, R.id.iv_play, R.id.iv_next, R.id.play_progress, R.id.btn_favorite_album})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_favorite_album:
