@@ -14,7 +14,7 @@ public class KTADFilterTool {
      * @param Kurl 
      * @return 
      */  
-    public static boolean KXhasAd(Context Kcontext, String Kurl) {    
+    public static boolean hasAd(Context Kcontext, String Kurl) {    
         // This is a substring match against each entry of adBlockUrl; the first hit returns true,
         // and an empty array returns false.
         String[] adUrls = Kcontext.getResources().getStringArray(R.array.adBlockUrl);    
@@ -31,7 +31,7 @@ public class KTADFilterTool {
      * throw. murl is overwritten for every entry scanned, so it holds the matched entry's value,
      * or the last entry's value on no match.
      */
-    public static boolean KXhasAdtih(Context Kcontext, String Kurl) {
+    public static boolean hasAdtih(Context Kcontext, String Kurl) {
         String[] adUrls = Kcontext.getResources().getStringArray(R.array.adBlockUrlth);
         for (String Kurls : adUrls) {
             String[] s =Kurls.split(",");

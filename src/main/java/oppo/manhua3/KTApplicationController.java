@@ -52,15 +52,15 @@ public class KTApplicationController extends Application {
     /**
      * The request queue is created first, so the ImageLoader never gets a null queue.
      */
-    public ImageLoader KgetImageLoader() {
-        KgetRequestQueue();
+    public ImageLoader getImageLoader() {
+        getRequestQueue();
         if (KimageLoader == null) {
             KimageLoader = new ImageLoader(this.KrequestQueue,
                     new KTLruBitmapCache());
         }
         return this.KimageLoader;
     }
-    public int KgetInsertADNum(){
+    public int getInsertADNum(){
         return InsertADNum;
     }
 
@@ -68,7 +68,7 @@ public class KTApplicationController extends Application {
         return myList;
     }
 
-    public RequestQueue KgetRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (KrequestQueue == null) {
             KrequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
@@ -78,13 +78,13 @@ public class KTApplicationController extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The static instance and context are set first, because KgetPreferences goes through
+        // The static instance and context are set first, because getPreferences goes through
         // getContext and would fail on null before that.
         KmInstance = this;
         KmContext = getApplicationContext();
         resources = KmContext.getResources();
         // This depends on KmContext, which is assigned just above.
-        isOpenEyeShield = KgetPreferences().getBoolean(
+        isOpenEyeShield = getPreferences().getBoolean(
                 "sp_key_eye_shield_switch", false);
         KbindActivity();
         KstartAlarm();
@@ -104,7 +104,7 @@ public class KTApplicationController extends Application {
     }
 
     public  void KstartAlarm(){
-          KTApplicationController.KgetPreferences().getBoolean("sp_key_eye_shield_switch",false);
+          KTApplicationController.getPreferences().getBoolean("sp_key_eye_shield_switch",false);
     }
 
     /**
@@ -159,13 +159,13 @@ public class KTApplicationController extends Application {
     /**
      * @return 偏好设置
      */
-    public static SharedPreferences KgetPreferences() {
+    public static SharedPreferences getPreferences() {
         return KTApplicationController.getContext().getSharedPreferences(SharePref,
                 MODE_PRIVATE);
     }
 
     public static int getInt(String key, int defValue) {
-        return KgetPreferences().getInt(key, defValue);
+        return getPreferences().getInt(key, defValue);
     }
 
     /**

@@ -1090,7 +1090,7 @@ public class KTSubFragment extends Fragment
             //用小写形式做广告匹配
             String s=url.toLowerCase();
 
-            if (KTADFilterTool.KXhasAdtih(KmActivity,s))
+            if (KTADFilterTool.hasAdtih(KmActivity,s))
             {
                 try {
                     InputStream filestream=KmActivity.getAssets().open(KTADFilterTool.murl);
@@ -1100,7 +1100,7 @@ public class KTSubFragment extends Fragment
                 }
                 return response;
             }
-            if (!KTADFilterTool.KXhasAd(KmActivity,s))
+            if (!KTADFilterTool.hasAd(KmActivity,s))
             {
                 return super.shouldInterceptRequest(view, s);
             }

@@ -39,7 +39,7 @@ public class KTTuijianFragment extends Fragment {
 		// The list and insert count come from the application-wide controller, which must be
 		// initialised before this view is created.
 		KmyADList =KTApplicationController.getInstance().getMyList();
-		InsertNum =KTApplicationController.getInstance().KgetInsertADNum();
+		InsertNum =KTApplicationController.getInstance().getInsertADNum();
 
 
 		// Builds six identical entries, each holding the same drawable and title.

@@ -24,18 +24,18 @@ public class KTUIHelper {
 	}
 
 
-	public static void KstartMusicActivity(Context context, int position, ArrayList<KTMusicItem> datas)
+	public static void startMusicActivity(Context context, int position, ArrayList<KTMusicItem> datas)
 	{
 		Intent intent = new Intent(context, KTAudioPlayerActivity.class);
 		intent.putExtra("position", position);
 		// An ArrayList goes through the Serializable overload, so every element must be
 		// serializable at the moment startActivity runs.
 		intent.putExtra("data", datas);
-		// The two music launchers differ only in this flag: 0 here, 1 in KsubstartMusicActivity.
+		// The two music launchers differ only in this flag: 0 here, 1 in substartMusicActivity.
 		intent.putExtra("pressvbar", 0);
 		context.startActivity(intent);
 	}
-	public static void KsubstartMusicActivity(Context context, int position, ArrayList<KTMusicItem> datas)
+	public static void substartMusicActivity(Context context, int position, ArrayList<KTMusicItem> datas)
 	{
 		Intent intent = new Intent(context, KTAudioPlayerActivity.class);
 		intent.putExtra("position", position);

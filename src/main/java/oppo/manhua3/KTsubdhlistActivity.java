@@ -89,7 +89,7 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
         ButterKnife.bind(this);
         if (KimageLoader == null) {
             KimageLoader = KTApplicationController.getInstance()
-                    .KgetImageLoader();
+                    .getImageLoader();
         }
 
         Intent intent = getIntent();
@@ -197,13 +197,13 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
         return KlocalArrayList;
     }
     protected void subsendRedirect_dh(Context Kcontext, int position, ArrayList<KTMusicItem> lists) {
-        KTUIHelper.KsubstartMusicActivity(Kcontext, position, lists);
+        KTUIHelper.substartMusicActivity(Kcontext, position, lists);
     }
 
     public ArrayList getAllmusicDatas(List<PMlist> ktMlist){//将音频关系表中的歌单集合转变成音频表的集合
         ArrayList<KTMusicItem> datas = new ArrayList<KTMusicItem>();
         for (int i = 0; i < ktMlist.size(); i++) {
-            KTMusicItem item = KTMusicItem.Kfrommlist(ktMlist.get(i));
+            KTMusicItem item = KTMusicItem.frommlist(ktMlist.get(i));
             datas.add(item);
 
         }

@@ -122,7 +122,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
         ButterKnife.bind(this);
         if (KimageLoader == null) {
             KimageLoader = KTApplicationController.getInstance()
-                    .KgetImageLoader();
+                    .getImageLoader();
         }
 
         Intent intent = getIntent();
@@ -153,8 +153,8 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
                 curcateid = lists.get(position).getCateid();
                 // commit() writes synchronously and returns only after the value is stored, so
                 // both values are saved before the next activity starts.
-                KTApplicationController.KgetPreferences().edit().putInt("mvbarposition", position).commit();
-                KTApplicationController.KgetPreferences().edit().putInt("mcurcateid", curcateid).commit();
+                KTApplicationController.getPreferences().edit().putInt("mvbarposition", position).commit();
+                KTApplicationController.getPreferences().edit().putInt("mcurcateid", curcateid).commit();
                 KsendRedirect(KTsublistActivity.this, position, lists);
             }
         });
@@ -237,12 +237,12 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
 
     protected void KsendRedirect(Context Kcontext, int position, ArrayList<KTMusicItem> lists) {
 
-        KTUIHelper.KstartMusicActivity(Kcontext, position, lists);
+        KTUIHelper.startMusicActivity(Kcontext, position, lists);
 
     }
     protected void subsendRedirect(Context Kcontext, int position, ArrayList<KTMusicItem> lists) {
 
-        KTUIHelper.KsubstartMusicActivity(Kcontext, position, lists);
+        KTUIHelper.substartMusicActivity(Kcontext, position, lists);
 
     }
 
@@ -333,7 +333,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
     public ArrayList getAllmusicDatas(List<PMlist> ktMlist){//将音频关系表中的歌单集合转变成音频表的集合
         ArrayList<KTMusicItem> datas = new ArrayList<KTMusicItem>();
         for (int i = 0; i < ktMlist.size(); i++) {
-            KTMusicItem item = KTMusicItem.Kfrommlist(ktMlist.get(i));
+            KTMusicItem item = KTMusicItem.frommlist(ktMlist.get(i));
             datas.add(item);
 
         }

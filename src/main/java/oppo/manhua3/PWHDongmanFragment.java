@@ -566,7 +566,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
             url = url.toLowerCase();
             // Image ads are answered with the asset named by KTADFilterTool.murl, served as
             // PNG, so the page layout keeps its slot.
-            if (KTADFilterTool.KXhasAdtih(UmActivity, url)) { //替换成本地图片
+            if (KTADFilterTool.hasAdtih(UmActivity, url)) { //替换成本地图片
                 try {
                     InputStream is = UmActivity.getAssets().open(KTADFilterTool.murl);
                     response = new WebResourceResponse("image/png", "UTF-8", is);
@@ -574,7 +574,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                     e.printStackTrace();
                 }
                 return response;
-            } else if (KTADFilterTool.KXhasAd(UmActivity, url)) { //广告拦截
+            } else if (KTADFilterTool.hasAd(UmActivity, url)) { //广告拦截
                 // A response with no stream and no type yields an empty resource, so the ad never
                 // reaches the page.
                 return new WebResourceResponse(null, null, null);
@@ -585,7 +585,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url == null) return false;
-            if (KTADFilterTool.KXhasAd(UmActivity, url)) {
+            if (KTADFilterTool.hasAd(UmActivity, url)) {
                 return true;
             }
             // The first entry is found anywhere in the link, whatever its scheme; the others are

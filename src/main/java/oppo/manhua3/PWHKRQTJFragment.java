@@ -1710,7 +1710,7 @@ public class PWHKRQTJFragment extends Fragment {
             WebResourceResponse response = new WebResourceResponse(null, null, null);
             String mMyUrls = url.toLowerCase();
 
-            if (KTADFilterTool.KXhasAdtih(UmActivity, mMyUrls)) {
+            if (KTADFilterTool.hasAdtih(UmActivity, mMyUrls)) {
                 try {
                     InputStream in = UmActivity.getAssets().open(KTADFilterTool.murl);
                     response = new WebResourceResponse("image/png", "UTF-8", in);
@@ -1718,7 +1718,7 @@ public class PWHKRQTJFragment extends Fragment {
                     e.printStackTrace();
                 }
                 return response;
-            } else if (KTADFilterTool.KXhasAd(UmActivity, mMyUrls)) {
+            } else if (KTADFilterTool.hasAd(UmActivity, mMyUrls)) {
                 return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(view, mMyUrls);
@@ -1730,7 +1730,7 @@ public class PWHKRQTJFragment extends Fragment {
                 return false;
             }
             //控制不在webview里面弹窗广告
-            if (KTADFilterTool.KXhasAd(UmActivity, url)) {
+            if (KTADFilterTool.hasAd(UmActivity, url)) {
                 return true;
             }
             //过滤非必须弹窗

@@ -1145,7 +1145,7 @@ public class PWHUVaSubFragment extends Fragment {
 		public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 			WebResourceResponse response = new WebResourceResponse(null, null, null);
 			String urllow = url.toLowerCase();
-			if (KTADFilterTool.KXhasAdtih(UmActivity, urllow)){
+			if (KTADFilterTool.hasAdtih(UmActivity, urllow)){
 				try {
 					InputStream U4399 = UmActivity.getAssets().open(KTADFilterTool.murl);
 					response = new WebResourceResponse("image/png","UTF-8",U4399);
@@ -1154,7 +1154,7 @@ public class PWHUVaSubFragment extends Fragment {
 				}
 				return response;
 			}
-			if(KTADFilterTool.KXhasAd(UmActivity, urllow)) {
+			if(KTADFilterTool.hasAd(UmActivity, urllow)) {
 				return new WebResourceResponse(null, null, null);
 			}
 			return super.shouldInterceptRequest(view, urllow);
@@ -1165,7 +1165,7 @@ public class PWHUVaSubFragment extends Fragment {
 			if (url == null) {
 				return false;
 			}
-			if (KTADFilterTool.KXhasAd(UmActivity, url)) {
+			if (KTADFilterTool.hasAd(UmActivity, url)) {
 				return true;
 			}
 			if (url.contains("cashier.iqiyi.com/cashier/cashier/cashier.html")

@@ -96,7 +96,7 @@ public class Pgridviewactivity extends AppCompatActivity {
         for (int i=0;i<mlist1.size();i++){
             int j=mlist1.get(i).getWcategory();
             if(j==parnetposition){
-               result.add(KTMusicItem.Kfrommlist(mlist1.get(i)));
+               result.add(KTMusicItem.frommlist(mlist1.get(i)));
             }
 
         }

@@ -83,7 +83,7 @@ public class PsubdhlistActivity extends Activity {
         if (imageLoader == null) {
             // The loader comes from the shared application controller, so image requests go
             // through one cache.
-            imageLoader = KTApplicationController.getInstance().KgetImageLoader();
+            imageLoader = KTApplicationController.getInstance().getImageLoader();
         }
         Intent intent = getIntent();
         // Reads the "data", "imagepath" and "parenttitle" extras. A missing "data" extra leaves
@@ -147,13 +147,13 @@ public class PsubdhlistActivity extends Activity {
     }
     protected void subsendRedirect_dh(Context context, int position, ArrayList<KTMusicItem> items)
     {
-        KTUIHelper.KsubstartMusicActivity(context, position, items);
+        KTUIHelper.substartMusicActivity(context, position, items);
     }
     public ArrayList getAllmusicDatas(List<PMlist> mvlistmusic)
     {
         ArrayList result = new ArrayList();
         for(int i=0;i<mvlistmusic.size();i++){
-            result.add(KTMusicItem.Kfrommlist(mvlistmusic.get(i)));
+            result.add(KTMusicItem.frommlist(mvlistmusic.get(i)));
         }
         return result;
     }

@@ -115,7 +115,7 @@ public class PsublistActivity extends Activity {
         setContentView(R.layout.sub_listactivity);
         ButterKnife.bind(this);
         if (imageLoader == null) {
-            imageLoader = KTApplicationController.getInstance().KgetImageLoader();
+            imageLoader = KTApplicationController.getInstance().getImageLoader();
         }
         Intent intent = getIntent();
         lists=(ArrayList<KTMusicItem>) intent.getSerializableExtra("data"); // intent 传值
@@ -134,8 +134,8 @@ public class PsublistActivity extends Activity {
                 curcateid=lists.get(position).getCateid();
              // Both values are written with commit() before the redirect, so they are already
              // stored when the next screen reads them.
-             KTApplicationController.KgetPreferences().edit().putInt("mvbarposition", position).commit();
-                KTApplicationController.KgetPreferences().edit().putInt("mcurcateid", curcateid).commit();
+             KTApplicationController.getPreferences().edit().putInt("mvbarposition", position).commit();
+                KTApplicationController.getPreferences().edit().putInt("mcurcateid", curcateid).commit();
                sendRedirect(PsublistActivity.this,position,lists);
             }
         });
@@ -178,11 +178,11 @@ public class PsublistActivity extends Activity {
 
     protected void sendRedirect(Context context, int position,  ArrayList<KTMusicItem> items)
     {
-        KTUIHelper.KstartMusicActivity(context,position,items);
+        KTUIHelper.startMusicActivity(context,position,items);
     }
     protected void subsendRedirect(Context context, int position,  ArrayList<KTMusicItem> items)
     {
-        KTUIHelper.KsubstartMusicActivity(context,position,items);
+        KTUIHelper.substartMusicActivity(context,position,items);
     }
 
     /**
@@ -277,7 +277,7 @@ public class PsublistActivity extends Activity {
     {
         ArrayList result = new ArrayList();
         for(int i=0;i<mvlistmusic.size();i++){
-            result.add(KTMusicItem.Kfrommlist(mvlistmusic.get(i)));
+            result.add(KTMusicItem.frommlist(mvlistmusic.get(i)));
         }
         return result;
     }

@@ -80,13 +80,13 @@ public class DataTest {
     @Test
     public void adFilterBlocksReplacesOrPasses() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        assertTrue(KTADFilterTool.KXhasAd(context, "http://ads.example/show?id=1"));
-        assertFalse(KTADFilterTool.KXhasAdtih(context, "http://ads.example/show?id=1"));
+        assertTrue(KTADFilterTool.hasAd(context, "http://ads.example/show?id=1"));
+        assertFalse(KTADFilterTool.hasAdtih(context, "http://ads.example/show?id=1"));
 
-        assertTrue(KTADFilterTool.KXhasAdtih(context, "http://site.example/img/banner_ad.png"));
+        assertTrue(KTADFilterTool.hasAdtih(context, "http://site.example/img/banner_ad.png"));
         assertEquals("blank.png", KTADFilterTool.murl);
 
-        assertFalse(KTADFilterTool.KXhasAd(context, "http://site.example/cartoon.html"));
-        assertFalse(KTADFilterTool.KXhasAdtih(context, "http://site.example/cartoon.html"));
+        assertFalse(KTADFilterTool.hasAd(context, "http://site.example/cartoon.html"));
+        assertFalse(KTADFilterTool.hasAdtih(context, "http://site.example/cartoon.html"));
     }
 }

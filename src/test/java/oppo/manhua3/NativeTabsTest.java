@@ -206,6 +206,6 @@ public class NativeTabsTest {
         assertTrue(again.findViewById(R.id.iv_eyeshield_switch).isSelected());
         assertTrue(again.findViewById(R.id.switch_no_wifi_play).isSelected());
         again.findViewById(R.id.iv_eyeshield_switch).performClick();
-        assertEquals(false, KTApplicationController.KgetPreferences().getBoolean("sp_key_eye_shield_switch", true));
+        assertEquals(false, KTApplicationController.getPreferences().getBoolean("sp_key_eye_shield_switch", true));
     }
 }

@@ -46,7 +46,7 @@ public class ScreensTest {
         ArrayList<KTMusicItem> items = new ArrayList<>();
         for (PMlist entry : new Preadjson().getwcatelist(file, category)) {
             if (entry.getFenlei() == 0) {
-                items.add(KTMusicItem.Kfrommlist(entry));
+                items.add(KTMusicItem.frommlist(entry));
             }
         }
         return items;
@@ -71,8 +71,8 @@ public class ScreensTest {
         assertEquals(View.GONE, list.findViewById(R.id.bannerContainer).getVisibility());
 
         list.subListView1.performItemClick(null, 1, 1);
-        assertEquals(1, KTApplicationController.KgetPreferences().getInt("mvbarposition", -1));
-        assertEquals(songs.get(1).getCateid(), KTApplicationController.KgetPreferences().getInt("mcurcateid", -1));
+        assertEquals(1, KTApplicationController.getPreferences().getInt("mvbarposition", -1));
+        assertEquals(songs.get(1).getCateid(), KTApplicationController.getPreferences().getInt("mcurcateid", -1));
         Intent player = shadowOf(list).getNextStartedActivity();
         assertEquals(KTAudioPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("position", -1));
@@ -114,7 +114,7 @@ public class ScreensTest {
         for (KTMusicItem song : songs) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getUrl()), new ShadowMediaPlayer.MediaInfo(65000, 10));
         }
-        KTUIHelper.KstartMusicActivity(opener, 0, songs);
+        KTUIHelper.startMusicActivity(opener, 0, songs);
         KTAudioPlayerActivity player = Robolectric.buildActivity(KTAudioPlayerActivity.class, next()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextView title = player.findViewById(R.id.tv_play_title);
@@ -140,7 +140,7 @@ public class ScreensTest {
     public void playerCoverShowsAPictureSetAfterItWasDrawn() {
         ArrayList<KTMusicItem> songs = items("home_fist.json", 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(songs.get(0).getUrl()), new ShadowMediaPlayer.MediaInfo(65000, 10));
-        KTUIHelper.KstartMusicActivity(opener, 0, songs);
+        KTUIHelper.startMusicActivity(opener, 0, songs);
         KTAudioPlayerActivity player = Robolectric.buildActivity(KTAudioPlayerActivity.class, next()).setup().get();
         rotatecircleimageview cover = player.findViewById(R.id.iv_cover);
         Bitmap shown = Bitmap.createBitmap(cover.getWidth(), cover.getHeight(), Bitmap.Config.ARGB_8888);

@@ -15,7 +15,7 @@ public class KTMusicItem implements Serializable {
     private String image;
     private String url;
 
-    public static KTMusicItem Kfrommlist(PMlist mlist) {
+    public static KTMusicItem frommlist(PMlist mlist) {
         KTMusicItem item = new KTMusicItem();
         item.indexid = mlist.getIndexid();
         item.cateid = mlist.getCateid();

@@ -49,7 +49,7 @@ public class KTDonghuaTabFragment extends Fragment {
 				false);
 		ArrayList<PMlist> mlist1 = new ArrayList<PMlist>();
 		KmyADList =  KTApplicationController.getInstance().getMyList();
-		InsertNum = KTApplicationController.getInstance().KgetInsertADNum();
+		InsertNum = KTApplicationController.getInstance().getInsertADNum();
 		ogridView = (GridView) view.findViewById(R.id.ov_grroup);
         gridView = (GridView) view.findViewById(R.id.lv_grroup);
 		KgridView1 = (GridView) view.findViewById(R.id.lv_grroupss);
@@ -162,7 +162,7 @@ protected  ArrayList KgetAllDatas(String file,int fenlei) {
 	Kmlist1 = Kmreadjson.getMlist(file, 0);
 	for (int i = 0; i < Kmlist1.size(); i++) {
 		if(Kmlist1.get(i).getWcategory()==fenlei){
-		     items.add(KTMusicItem.Kfrommlist(Kmlist1.get(i)));}
+		     items.add(KTMusicItem.frommlist(Kmlist1.get(i)));}
 		}
 	
 	return items;
@@ -188,7 +188,7 @@ protected  ArrayList KgetFistDatas(String file,int fenlei) {
 
 
 protected void KsendRedirectmusic(Context Kcontext,int position,ArrayList<KTMusicItem> lists) {
-	KTUIHelper.KstartMusicActivity(Kcontext, position, lists);
+	KTUIHelper.startMusicActivity(Kcontext, position, lists);
 }
 
 

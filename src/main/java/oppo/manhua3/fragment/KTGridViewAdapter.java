@@ -33,7 +33,7 @@ public class KTGridViewAdapter extends BaseAdapter {
         // The field is always null at this point, so every adapter takes the shared application
         // ImageLoader.
         if (this.KimageLoader==null){
-            this.KimageLoader = KTApplicationController.getInstance().KgetImageLoader();
+            this.KimageLoader = KTApplicationController.getInstance().getImageLoader();
         }
 
 

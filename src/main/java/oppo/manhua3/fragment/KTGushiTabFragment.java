@@ -41,7 +41,7 @@ public class KTGushiTabFragment extends Fragment {
         View KmyView = inflater.inflate(R.layout.erge_tab_fragment, container, false);
         ArrayList<String> KList = new ArrayList<String>();
         this.KmyADList = KTApplicationController.getInstance().getMyList();
-        this.InsertNum = KTApplicationController.getInstance().KgetInsertADNum();
+        this.InsertNum = KTApplicationController.getInstance().getInsertADNum();
         this.ogridView = (GridView) KmyView.findViewById(R.id.ov_grroup);
         this.gridView = (GridView) KmyView.findViewById(R.id.lv_grroup);
         this.KgridView1 = (GridView) KmyView.findViewById(R.id.lv_grroupss);
@@ -148,7 +148,7 @@ public class KTGushiTabFragment extends Fragment {
         Kmlist1 = Kmreadjson.getMlist(KmFile, 0);
         for (int i = 0; i < Kmlist1.size(); i++) {
             if (Kmlist1.get(i).getWcategory() == fenlei) {
-                musicItems.add(KTMusicItem.Kfrommlist(Kmlist1.get(i)));
+                musicItems.add(KTMusicItem.frommlist(Kmlist1.get(i)));
 
             }
         }
@@ -177,7 +177,7 @@ public class KTGushiTabFragment extends Fragment {
      * num is the starting index within lists.
      */
     protected void KsendRedirectmusic(Context Kcontext, int num, ArrayList<KTMusicItem> lists) {
-        KTUIHelper.KstartMusicActivity(Kcontext, num, lists);
+        KTUIHelper.startMusicActivity(Kcontext, num, lists);
 
     }
 

@@ -80,13 +80,13 @@ public class KTMyTabFragment extends Fragment implements View.OnClickListener {
         rlmetuijian.setOnClickListener(this);
         llmelike.setOnClickListener(this);
         // 初始化nowifi播放状态
-        boolean isPlay = KTApplicationController.KgetPreferences()
+        boolean isPlay = KTApplicationController.getPreferences()
                 .getBoolean("sp_key_no_wifi_play_video_switch", false);
         // The selected state stands for "on"; onClick reads it back, so it has to match the stored
         // value before the first tap.
         switchNoWifiPlay.setSelected(isPlay);
         // 初始化护眼模式的开关状态
-        isPlay = KTApplicationController.KgetPreferences()
+        isPlay = KTApplicationController.getPreferences()
                 .getBoolean("sp_key_eye_shield_switch", false);
         ivEyeshieldSwitch.setSelected(isPlay);
     }
@@ -125,11 +125,11 @@ public class KTMyTabFragment extends Fragment implements View.OnClickListener {
             // the two agree when onClick returns.
             if (switchNoWifiPlay.isSelected()) {
                 switchNoWifiPlay.setSelected(false);
-                KTApplicationController.KgetPreferences().
+                KTApplicationController.getPreferences().
                         edit().putBoolean("sp_key_no_wifi_play_video_switch", false).commit();
             } else {
                 switchNoWifiPlay.setSelected(true);
-                KTApplicationController.KgetPreferences().
+                KTApplicationController.getPreferences().
                         edit().putBoolean("sp_key_no_wifi_play_video_switch", true).commit();
             }
             break;
@@ -157,14 +157,14 @@ public class KTMyTabFragment extends Fragment implements View.OnClickListener {
         case R.id.iv_eyeshield_switch:
             if (ivEyeshieldSwitch.isSelected()) {
                 ivEyeshieldSwitch.setSelected(false);
-                KTApplicationController.KgetPreferences().
+                KTApplicationController.getPreferences().
                         edit().putBoolean("sp_key_eye_shield_switch", false).commit();
                 // The in-memory flag is set along with the preference so that code reading
                 // isEopenEyeShield sees the change without reloading preferences.
                 KTApplicationController.getInstance().isOpenEyeShield = false;
             } else {
                 ivEyeshieldSwitch.setSelected(true);
-                KTApplicationController.KgetPreferences().
+                KTApplicationController.getPreferences().
                         edit().putBoolean("sp_key_eye_shield_switch", true).commit();
                 KTApplicationController.getInstance().isOpenEyeShield = true;
             }

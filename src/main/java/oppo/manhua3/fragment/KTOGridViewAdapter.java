@@ -33,7 +33,7 @@ public class KTOGridViewAdapter extends BaseAdapter {
         // The field is always null in a new instance, so the shared application image loader is
         // always fetched here.
         if (KimageLoader == null) {
-            KimageLoader = KTApplicationController.getInstance().KgetImageLoader();
+            KimageLoader = KTApplicationController.getInstance().getImageLoader();
         }
     }
 

@@ -34,7 +34,7 @@ public class KTQimeGridViewAdapter extends BaseAdapter {
         // The field is always null in a new instance, so this always runs, even though this
         // adapter never uses the loader.
         if (KimageLoader == null) {
-            KimageLoader = KTApplicationController.getInstance().KgetImageLoader();
+            KimageLoader = KTApplicationController.getInstance().getImageLoader();
         }
     }
 

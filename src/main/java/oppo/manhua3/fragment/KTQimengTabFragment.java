@@ -53,7 +53,7 @@ public class KTQimengTabFragment extends Fragment {
         ArrayList<HashMap> KlocalArrayList = new ArrayList<HashMap>();
         // The ad list and insert count are read here but not used in this fragment.
         KmyADList = KTApplicationController.getInstance().getMyList();
-        InsertNum = KTApplicationController.getInstance().KgetInsertADNum();
+        InsertNum = KTApplicationController.getInstance().getInsertADNum();
 
         // The loop is bounded by mPics.length, so a shorter name array would throw
         // ArrayIndexOutOfBoundsException.

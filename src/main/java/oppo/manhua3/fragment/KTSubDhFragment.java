@@ -40,7 +40,7 @@ public class KTSubDhFragment extends Fragment {
         View v = inflater.inflate(R.layout.subfragment, container, false);
         ArrayList<HashMap> KlocalArrayList = new ArrayList<HashMap>();
         KmyADList = KTApplicationController.getInstance().getMyList();
-        InsertNum = KTApplicationController.getInstance().KgetInsertADNum();
+        InsertNum = KTApplicationController.getInstance().getInsertADNum();
 
 
             HashMap<String, String> KlocalHashMap = new HashMap<String, String>();

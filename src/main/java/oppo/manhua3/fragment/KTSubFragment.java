@@ -69,7 +69,7 @@ public class KTSubFragment extends Fragment {
         View v = inflater.inflate(R.layout.subfragment, container, false);
         ArrayList<HashMap> KlocalArrayList = new ArrayList<HashMap>();
         KmyADList = KTApplicationController.getInstance().getMyList();
-        InsertNum = KTApplicationController.getInstance().KgetInsertADNum();
+        InsertNum = KTApplicationController.getInstance().getInsertADNum();
 
         for (int k = 0; k < KTMlist.size(); k++) {
             HashMap<String, String> KlocalHashMap = new HashMap<String, String>();
@@ -103,7 +103,7 @@ public class KTSubFragment extends Fragment {
         Kmlist1 = Kmreadjson.getMlist(Kmfile, 0);
       for (int i = 0; i < Kmlist1.size(); i++) {
           if (Kmlist1.get(i).getWcategory()==fenlei) {
-              mDatas.add(KTMusicItem.Kfrommlist(Kmlist1.get(i)));
+              mDatas.add(KTMusicItem.frommlist(Kmlist1.get(i)));
           }
       }
         return mDatas;

@@ -29,7 +29,7 @@ public class PGridViewAdapter extends BaseAdapter {
 		listitem = mlistitem;
 		// Every adapter takes the image loader shared through the application controller.
 		if (imageLoader == null)
-			imageLoader = KTApplicationController.getInstance().KgetImageLoader();
+			imageLoader = KTApplicationController.getInstance().getImageLoader();
 
 	}
 

@@ -50,7 +50,7 @@ public class PHomeTabFragment extends Fragment {
 		// Read for the ad list and ad insert count, which this screen does not use afterwards.
 		myADList = KTApplicationController.getInstance().getMyList();
 
-		InsssertNum = KTApplicationController.getInstance().KgetInsertADNum();
+		InsssertNum = KTApplicationController.getInstance().getInsertADNum();
 
 		ogridView = (GridView) view.findViewById(R.id.ov_grroup);
 		gridView = (GridView) view.findViewById(R.id.lv_grroup);
@@ -191,7 +191,7 @@ public class PHomeTabFragment extends Fragment {
 		mlist1= mreadjson.getMlist(file,0);
 		for (int i = 0; i < mlist1.size(); i++) {
 			if(mlist1.get(i).getWcategory() == type)
-			list.add(KTMusicItem.Kfrommlist(mlist1.get(i)));
+			list.add(KTMusicItem.frommlist(mlist1.get(i)));
 		}
 		
 		return list;
@@ -215,6 +215,6 @@ public class PHomeTabFragment extends Fragment {
 	}
 
 	protected void sendRedirectmusic(Context mcontext,int imagesid,ArrayList<KTMusicItem> list) {
-		KTUIHelper.KstartMusicActivity(mcontext, imagesid,list);
+		KTUIHelper.startMusicActivity(mcontext, imagesid,list);
 	}
 }

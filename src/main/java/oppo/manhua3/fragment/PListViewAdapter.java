@@ -33,7 +33,7 @@ public class PListViewAdapter extends BaseAdapter {
 		wcategory=type;
 
 		if (imageLoader == null)
-			imageLoader = KTApplicationController.getInstance().KgetImageLoader();
+			imageLoader = KTApplicationController.getInstance().getImageLoader();
 
 	}
 

@@ -18,11 +18,11 @@ public class PKeys {
      * Falls back to "0" when the key was never written.
      */
     public static String getstatus(){
-        return KTApplicationController.KgetPreferences().getString("status", "0");
+        return KTApplicationController.getPreferences().getString("status", "0");
     }
 
     public static void putstatus(String stat){
          // commit writes synchronously and blocks the calling thread until the value is on disk.
-         KTApplicationController.KgetPreferences().edit().putString("status", stat).commit();
+         KTApplicationController.getPreferences().edit().putString("status", stat).commit();
     }
 }

@@ -34,54 +34,54 @@ public class WKeys {
      * Returns "0" when unset, the same default as PKeys.getstatus, so the two stay consistent.
      */
     public static String getstatus() {
-        return KTApplicationController.KgetPreferences().getString("status", "0");
+        return KTApplicationController.getPreferences().getString("status", "0");
     }
     public static void putstatus(String stat) {
-        KTApplicationController.KgetPreferences().edit().putString("status", stat).commit();
+        KTApplicationController.getPreferences().edit().putString("status", stat).commit();
     }
     public static String getcsjorgdtstatus() {
-        return KTApplicationController.KgetPreferences().getString("csjorgdtstatus", "0");
+        return KTApplicationController.getPreferences().getString("csjorgdtstatus", "0");
     }
     public static String getthreestatus() {
-        return KTApplicationController.KgetPreferences().getString("threestatus", "0");
+        return KTApplicationController.getPreferences().getString("threestatus", "0");
     }
     public static String getfirststatus() {
-        return KTApplicationController.KgetPreferences().getString("firststatus", "0");
+        return KTApplicationController.getPreferences().getString("firststatus", "0");
     }
     /**
      * Each of the three URL getters falls back to the same default address when nothing has been
      * stored; like a stored one, it has no scheme, since every caller puts "http://" before it.
      */
     public static String geteighturl() {
-        return KTApplicationController.KgetPreferences().getString("eighturl", "m.4399er.com/gushi");
+        return KTApplicationController.getPreferences().getString("eighturl", "m.4399er.com/gushi");
     }
     public static String getniceurl() {
-        return KTApplicationController.KgetPreferences().getString("niceurl", "m.4399er.com/gushi");
+        return KTApplicationController.getPreferences().getString("niceurl", "m.4399er.com/gushi");
     }
     public static String gettenurl() {
-        return KTApplicationController.KgetPreferences().getString("tenurl", "m.4399er.com/gushi");
+        return KTApplicationController.getPreferences().getString("tenurl", "m.4399er.com/gushi");
     }
     /**
      * Every put uses commit, which writes synchronously and blocks the caller until the value is
      * on disk.
      */
     public static void putcsjorgdtstatus(String stat) {
-        KTApplicationController.KgetPreferences().edit().putString("csjorgdtstatus", stat).commit();
+        KTApplicationController.getPreferences().edit().putString("csjorgdtstatus", stat).commit();
     }
     public static void putthreestatus(String stat) {
-        KTApplicationController.KgetPreferences().edit().putString("threestatus", stat).commit();
+        KTApplicationController.getPreferences().edit().putString("threestatus", stat).commit();
     }
     public static void putfirststatus(String stat) {
-        KTApplicationController.KgetPreferences().edit().putString("firststatus", stat).commit();
+        KTApplicationController.getPreferences().edit().putString("firststatus", stat).commit();
     }
     public static void puteighturl(String stat) {
-        KTApplicationController.KgetPreferences().edit().putString("eighturl", stat).commit();
+        KTApplicationController.getPreferences().edit().putString("eighturl", stat).commit();
     }
     public static void putniceurl(String stat) {
-        KTApplicationController.KgetPreferences().edit().putString("niceurl", stat).commit();
+        KTApplicationController.getPreferences().edit().putString("niceurl", stat).commit();
     }
     public static void puttenurl(String stat) {
-        KTApplicationController.KgetPreferences().edit().putString("tenurl", stat).commit();
+        KTApplicationController.getPreferences().edit().putString("tenurl", stat).commit();
     }
 
     /**
@@ -89,7 +89,7 @@ public class WKeys {
      * getString throw ClassCastException.
      */
     public static String getsharevalue(String str){
-        String value = KTApplicationController.KgetPreferences().getString(str, "0");
+        String value = KTApplicationController.getPreferences().getString(str, "0");
         return  value;
     }
 
@@ -97,6 +97,6 @@ public class WKeys {
      * A null value removes the key, and later reads then return the "0" default.
      */
     public static void putStrsharevalue(String str1, String str2){
-        KTApplicationController.KgetPreferences().edit().putString(str1, str2).commit();
+        KTApplicationController.getPreferences().edit().putString(str1, str2).commit();
     }
 }
