@@ -36,56 +36,56 @@ public class KQuitDialog extends Dialog implements android.view.View.OnClickList
     /** 
      * 上下文 
      */  
-    private Context Kmcontext;  
+    private Context mcontext;  
     /** 
      * 对话框里的控件、点击事件的接口 
      */  
-    private LeaveMyDialogListener Klistener;  
+    private LeaveMyDialogListener listener;  
     /** 
      *  
-     * @param Kcontext 上下文 
+     * @param context 上下文 
      * @param width 退出对话框宽度 
      * @param height 退出对话框高度 
      * @param layout 退出对话框布局 
      * @param style 退出对话框动画样式 
      */  
-    public KQuitDialog(Context Kcontext, int width, int height, View layout, int style) {  
+    public KQuitDialog(Context context, int width, int height, View layout, int style) {  
         // The style argument is passed straight to Dialog as its theme, so animation and frame
         // come from that style resource.
-        super(Kcontext, style);  
+        super(context, style);  
         // The content view is set before the window attributes are changed; the width and height
         // arguments are not applied anywhere in this constructor.
         setContentView(layout);  
         //获取当前Activity所在的窗体  
-        Window KmWindow = getWindow();  
-        WindowManager.LayoutParams KLayoutParams = KmWindow.getAttributes();  
+        Window mWindow = getWindow();  
+        WindowManager.LayoutParams layoutParams = mWindow.getAttributes();  
         // Only gravity is changed; the size comes from the layout and the theme.
-        KLayoutParams.gravity = Gravity.CENTER;  
-        KmWindow.setAttributes(KLayoutParams);  
-        // Klistener stays null with this constructor, so onClick ignores the button taps.
-        this.Kmcontext = Kcontext;  
+        layoutParams.gravity = Gravity.CENTER;  
+        mWindow.setAttributes(layoutParams);  
+        // listener stays null with this constructor, so onClick ignores the button taps.
+        this.mcontext = context;  
     }  
       
     /** 
      *  
-     * @param Kcontext 上下文 
+     * @param context 上下文 
      * @param width 退出对话框宽度 
      * @param height 退出对话框高度 
      * @param layout 退出对话框布局 
      * @param style  退出对话框动画样式 
-     * @param KmListener 接口 
+     * @param mListener 接口 
      */  
-    public KQuitDialog(Context Kcontext, int width, int height, View layout, int style, LeaveMyDialogListener KmListener) {  
-        super(Kcontext, style);  
+    public KQuitDialog(Context context, int width, int height, View layout, int style, LeaveMyDialogListener mListener) {  
+        super(context, style);  
         setContentView(layout);  
         //获取当前Activity所在的窗体  
-        Window KmWindow = getWindow();  
-        WindowManager.LayoutParams KmLayoutParams = KmWindow.getAttributes();  
-        KmLayoutParams.gravity = Gravity.CENTER;//设置重力  
-        KmWindow.setAttributes(KmLayoutParams);  
+        Window mWindow = getWindow();  
+        WindowManager.LayoutParams mLayoutParams = mWindow.getAttributes();  
+        mLayoutParams.gravity = Gravity.CENTER;//设置重力  
+        mWindow.setAttributes(mLayoutParams);  
         // The listener receives the raw View, so callers tell the buttons apart by view id.
-        this.Klistener = KmListener;  
-        this.Kmcontext = Kcontext;  
+        this.listener = mListener;  
+        this.mcontext = context;  
     }  
     private FrameLayout mAdContainer;
 
@@ -102,8 +102,8 @@ public class KQuitDialog extends Dialog implements android.view.View.OnClickList
     @Override  
     protected void onCreate(Bundle savedInstanceState) {  
         super.onCreate(savedInstanceState);  
-        TextView Kmyes = findViewById(R.id.textView_canel);  
-        TextView Kmno = findViewById(R.id.textview_ok);
+        TextView myes = findViewById(R.id.textView_canel);  
+        TextView mno = findViewById(R.id.textview_ok);
         // The status string must be an integer, or parseInt throws NumberFormatException and
         // onCreate aborts. Only the value 1 selects the CSJ ad; any other number loads the GDT ad.
         csjorgdt=WKeys.getcsjorgdtstatus();
@@ -208,8 +208,8 @@ public class KQuitDialog extends Dialog implements android.view.View.OnClickList
 
 
         //添加事件  
-        Kmyes.setOnClickListener(this);  
-        Kmno.setOnClickListener(this);  
+        myes.setOnClickListener(this);  
+        mno.setOnClickListener(this);  
     }  
   
     /**
@@ -218,8 +218,8 @@ public class KQuitDialog extends Dialog implements android.view.View.OnClickList
     @Override  
     public void onClick(View v) {  
         // 无监听器时（使用无监听器的构造方法）不处理点击
-        if (Klistener != null) {
-    	    Klistener.onClick(v);  
+        if (listener != null) {
+    	    listener.onClick(v);  
         }
     }  
   

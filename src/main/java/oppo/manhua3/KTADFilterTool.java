@@ -10,16 +10,16 @@ public class KTADFilterTool {
     /** 
      * 是否有广告 
      *  
-     * @param Kcontext 
-     * @param Kurl 
+     * @param context 
+     * @param url 
      * @return 
      */  
-    public static boolean hasAd(Context Kcontext, String Kurl) {    
+    public static boolean hasAd(Context context, String url) {    
         // This is a substring match against each entry of adBlockUrl; the first hit returns true,
         // and an empty array returns false.
-        String[] adUrls = Kcontext.getResources().getStringArray(R.array.adBlockUrl);    
-        for (String Kurls : adUrls) {    
-            if (Kurl.contains(Kurls)) {    
+        String[] adUrls = context.getResources().getStringArray(R.array.adBlockUrl);    
+        for (String urls : adUrls) {    
+            if (url.contains(urls)) {    
                 return true;    
             }    
         }    
@@ -31,12 +31,12 @@ public class KTADFilterTool {
      * throw. murl is overwritten for every entry scanned, so it holds the matched entry's value,
      * or the last entry's value on no match.
      */
-    public static boolean hasAdtih(Context Kcontext, String Kurl) {
-        String[] adUrls = Kcontext.getResources().getStringArray(R.array.adBlockUrlth);
-        for (String Kurls : adUrls) {
-            String[] s =Kurls.split(",");
+    public static boolean hasAdtih(Context context, String url) {
+        String[] adUrls = context.getResources().getStringArray(R.array.adBlockUrlth);
+        for (String urls : adUrls) {
+            String[] s =urls.split(",");
             murl = s[1];
-            if (Kurl.contains(s[0])) {
+            if (url.contains(s[0])) {
             return true;
                 }
             }

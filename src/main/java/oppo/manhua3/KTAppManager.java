@@ -9,7 +9,7 @@ import java.util.Stack;
  */  
 public class KTAppManager {  
 	  
-    private static Stack<Activity> KactivityStack;  
+    private static Stack<Activity> activityStack;  
     private static KTAppManager instance;  
   
     private KTAppManager() {  
@@ -30,21 +30,21 @@ public class KTAppManager {
     /** 
      * 获取当前Activity（堆栈中最后一个压入的） 
      */  
-    public Activity KcurrentActivity() {  
+    public Activity currentActivity() {  
         // It returns null when the stack was never created or is empty, so callers must check for
         // null.
-        if (KactivityStack == null || KactivityStack.isEmpty()) {
+        if (activityStack == null || activityStack.isEmpty()) {
             return null;
         }
-        Activity activity = KactivityStack.lastElement();
+        Activity activity = activityStack.lastElement();
         return activity;  
     }  
   
     public static Activity getActivity(Class<?> cls){  
-        if(KactivityStack != null){
+        if(activityStack != null){
             // The class must match exactly, since subclasses don't count, and the oldest matching
             // entry is returned first.
-            for (Activity activity : KactivityStack) {
+            for (Activity activity : activityStack) {
                 if (activity.getClass().equals(cls)) {
                     return activity;
                 }

@@ -29,24 +29,24 @@ public class KTApplicationController extends Application {
     public boolean isShowing;
 
 
-    private RequestQueue KrequestQueue;
-    private ImageLoader KimageLoader;
-    public Activity KmActivity;
+    private RequestQueue requestQueue;
+    private ImageLoader imageLoader;
+    public Activity mActivity;
     private static final String FIRST_START = "first_start";
     private static final String NIGHT_SWITCH = "night_switch";
     /*获取当前Activity*/
     public Activity getmActivity(){
-        return KmActivity;
+        return mActivity;
     }
 
     private KTAdInfo KTAdInfo =new KTAdInfo();
-    private static KTApplicationController KmInstance;
+    private static KTApplicationController mInstance;
     private ArrayList myList =new ArrayList();
     /**
      * This is null until onCreate runs.
      */
     public static KTApplicationController getInstance() {
-        return KmInstance;
+        return mInstance;
     }
 
     /**
@@ -54,11 +54,11 @@ public class KTApplicationController extends Application {
      */
     public ImageLoader getImageLoader() {
         getRequestQueue();
-        if (KimageLoader == null) {
-            KimageLoader = new ImageLoader(this.KrequestQueue,
+        if (imageLoader == null) {
+            imageLoader = new ImageLoader(this.requestQueue,
                     new KTLruBitmapCache());
         }
-        return this.KimageLoader;
+        return this.imageLoader;
     }
     public int getInsertADNum(){
         return InsertADNum;
@@ -69,10 +69,10 @@ public class KTApplicationController extends Application {
     }
 
     public RequestQueue getRequestQueue() {
-        if (KrequestQueue == null) {
-            KrequestQueue = Volley.newRequestQueue(getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
-         return KrequestQueue;
+         return requestQueue;
     }
 
     @Override
@@ -80,14 +80,14 @@ public class KTApplicationController extends Application {
         super.onCreate();
         // The static instance and context are set first, because getPreferences goes through
         // getContext and would fail on null before that.
-        KmInstance = this;
-        KmContext = getApplicationContext();
-        resources = KmContext.getResources();
-        // This depends on KmContext, which is assigned just above.
+        mInstance = this;
+        mContext = getApplicationContext();
+        resources = mContext.getResources();
+        // This depends on mContext, which is assigned just above.
         isOpenEyeShield = getPreferences().getBoolean(
                 "sp_key_eye_shield_switch", false);
-        KbindActivity();
-        KstartAlarm();
+        bindActivity();
+        startAlarm();
         /***************************注册异常捕获机制*******************************/
         Thread.setDefaultUncaughtExceptionHandler(KTAppException.getAppExceptionHandler(KTApplicationController.this));
         sContext = getApplicationContext();
@@ -103,20 +103,20 @@ public class KTApplicationController extends Application {
         this.myList = myList;
     }
 
-    public  void KstartAlarm(){
+    public  void startAlarm(){
           KTApplicationController.getPreferences().getBoolean("sp_key_eye_shield_switch",false);
     }
 
     /**
      * 绑定activity
      */
-    private void KbindActivity() {
-        // KmActivity tracks only the foreground activity: it is set on create and resume and
+    private void bindActivity() {
+        // mActivity tracks only the foreground activity: it is set on create and resume and
         // cleared on pause.
         this.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-              KTApplicationController.this.KmActivity = activity;
+              KTApplicationController.this.mActivity = activity;
             }
             @Override
             public void onActivityStarted(Activity activity) {
@@ -124,12 +124,12 @@ public class KTApplicationController extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                KTApplicationController.this.KmActivity = activity;
+                KTApplicationController.this.mActivity = activity;
             }
             @Override
             public void onActivityPaused(Activity activity) {
                 // Between pause and the next resume, getmActivity returns null.
-                KTApplicationController.this.KmActivity = null;
+                KTApplicationController.this.mActivity = null;
             }
             @Override
             public void onActivityStopped(Activity activity) {
@@ -148,12 +148,12 @@ public class KTApplicationController extends Application {
     public static final String FONTS ="fontSize";
     private static final String SharePref= "share.pref";
 
-    private static Context KmContext;
+    private static Context mContext;
     private static Resources resources;
 
     public static KTApplicationController getContext() {
         // The cast works because the application context of this process is this Application.
-        return (KTApplicationController) KmContext;
+        return (KTApplicationController) mContext;
     }
 
     /**

@@ -36,10 +36,10 @@ public class KTSubFragment extends Fragment
 {
     private android.webkit.WebView videowebview;//播放视频主体
     private FrameLayout videoview;//视频播放主体
-    private View KxCustomView;//视频播放所需布局
-    private WebChromeClient.CustomViewCallback KxCustomViewCallback;//视频播放回调
-    private xWebChromeClient Kxwebchromeclient;//视频播放跟页面之间的桥梁
-    private KTTabActivity KmActivity;
+    private View xCustomView;//视频播放所需布局
+    private WebChromeClient.CustomViewCallback xCustomViewCallback;//视频播放回调
+    private xWebChromeClient xwebchromeclient;//视频播放跟页面之间的桥梁
+    private KTTabActivity mActivity;
     private static boolean isExit = false;//定义一个退出标志，默认是不退出
     KQuitDialog mQuitDialog;
     private String getstr;
@@ -47,11 +47,11 @@ public class KTSubFragment extends Fragment
     String httpurl=null;
     String subhttpurl=null;
     ArrayList<String> list=new ArrayList<String>();
-    Handler Khandlerone;
+    Handler handlerone;
     public int top_showturnoff=0;
     public int button_showturnoff=0;
     private Boolean islandport = true;
-    private static Handler KmHandler = new Handler()//延时消息到达后将退出标志重置为false
+    private static Handler mHandler = new Handler()//延时消息到达后将退出标志重置为false
     {
         @Override
         public void handleMessage(Message msg)
@@ -89,8 +89,8 @@ public class KTSubFragment extends Fragment
         {
             videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
-        Kxwebchromeclient=new xWebChromeClient();//视频播放跟页面之间的桥梁
-        videowebview.setWebChromeClient(Kxwebchromeclient);
+        xwebchromeclient=new xWebChromeClient();//视频播放跟页面之间的桥梁
+        videowebview.setWebChromeClient(xwebchromeclient);
         videowebview.setWebViewClient(new xWebViewClientent(){
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -114,9 +114,9 @@ public class KTSubFragment extends Fragment
             public void onPageFinished(WebView view, String url)
             {
                 if(top_showturnoff==0||top_showturnoff==1||top_showturnoff==2) {
-                    KmActivity.tabLayout.setVisibility(View.VISIBLE);
+                    mActivity.tabLayout.setVisibility(View.VISIBLE);
                 }else {
-                    KmActivity.tabLayout.setVisibility(View.GONE);
+                    mActivity.tabLayout.setVisibility(View.GONE);
                 }
                 super.onPageFinished(view, url);
             }
@@ -126,7 +126,7 @@ public class KTSubFragment extends Fragment
         return rootView;
     }
     //根据网络请求结果刷新webview的界面
-    private Handler KgetHandler()
+    private Handler getHandler()
     {
         return new Handler()
         {
@@ -138,17 +138,17 @@ public class KTSubFragment extends Fragment
                 }else{
                     videowebview.loadUrl("http://"+httpurl);
                     //保存状态
-                    SharedPreferences share = KmActivity.getSharedPreferences("yemian", 0);
+                    SharedPreferences share = mActivity.getSharedPreferences("yemian", 0);
                     SharedPreferences.Editor editor = share.edit();
                     editor.putString("status1",list.get(0));
                     editor.commit();
                 }
-                Kinit_allvalue();
+                init_allvalue();
             }
         };
     }
     //初始化所有变量
-    public void Kinit_allvalue()
+    public void init_allvalue()
     {
         if(list.size()>0)
         {
@@ -156,7 +156,7 @@ public class KTSubFragment extends Fragment
             button_showturnoff=Integer.parseInt(list.get(2));
         }
     }
-    public void KStringSplit(String sourceStr,String[] sourceStrArray,String regex){
+    public void stringSplit(String sourceStr,String[] sourceStrArray,String regex){
         sourceStrArray=new String[sourceStr.split(regex).length];
         sourceStrArray=sourceStr.split(regex);
         for(int i=0;i<sourceStrArray.length;i++){
@@ -166,7 +166,7 @@ public class KTSubFragment extends Fragment
     }
 
     //开启网络请求线程
-    private void KThreadStart()
+    private void threadStart()
     {
         new Thread()
         {
@@ -176,7 +176,7 @@ public class KTSubFragment extends Fragment
                 try
                 {
                     getstr= PDMethod.getBlogNetDate("http://www.appconfig.example/csdnurlfour.html","动画5软件开始(.*?)动画5软件结束");
-                    KStringSplit(getstr,parameter,",");
+                    stringSplit(getstr,parameter,",");
                     if(list.get(7)!=null)
                     {
                         httpurl=list.get(7);
@@ -193,7 +193,7 @@ public class KTSubFragment extends Fragment
                     e.printStackTrace();
                     msg.what=-1;
                 }
-                Khandlerone.sendMessage(msg);
+                handlerone.sendMessage(msg);
             }
         }.start();
     }
@@ -206,7 +206,7 @@ public class KTSubFragment extends Fragment
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result)
         {
-            Toast.makeText(KmActivity, message, Toast.LENGTH_LONG).show();
+            Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
             result.confirm();
             return true;
         }
@@ -216,37 +216,37 @@ public class KTSubFragment extends Fragment
         {
             if(islandport)
             {
-                KmActivity.tabLayout.setVisibility(View.GONE);//实现全屏播放时隐藏底部栏的功能
+                mActivity.tabLayout.setVisibility(View.GONE);//实现全屏播放时隐藏底部栏的功能
             }
             //切换为横屏
-            KmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             videowebview.setVisibility(View.GONE);
             //如果当前视图已经为全屏,避免重复添加视图
-            if (KxCustomView != null) {
+            if (xCustomView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
             videoview.addView(view);
-            KxCustomView = view;
-            KxCustomViewCallback = callback;
+            xCustomView = view;
+            xCustomViewCallback = callback;
             videoview.setVisibility(View.VISIBLE);
 
         }
         //视频播放退出全屏会被调用的
         @Override
         public void onHideCustomView() {
-            KmActivity.tabLayout.setVisibility(View.VISIBLE);
-            if (KxCustomView == null)//不是全屏播放状态
+            mActivity.tabLayout.setVisibility(View.VISIBLE);
+            if (xCustomView == null)//不是全屏播放状态
                 return;
             // Hide the custom view.
             //设置正常的显示的屏幕的方向
-            KmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            KxCustomView.setVisibility(View.GONE);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            xCustomView.setVisibility(View.GONE);
             // Remove the custom view from its container.
-            videoview.removeView(KxCustomView);
-            KxCustomView = null;
+            videoview.removeView(xCustomView);
+            xCustomView = null;
             videoview.setVisibility(View.GONE);
-            KxCustomViewCallback.onCustomViewHidden();
+            xCustomViewCallback.onCustomViewHidden();
             videowebview.setVisibility(View.VISIBLE);
         }
 
@@ -1072,13 +1072,13 @@ public class KTSubFragment extends Fragment
             }
         }
     }
-    public boolean KinCustomView()//判断是否是全屏
+    public boolean inCustomView()//判断是否是全屏
     {
-        return KxCustomView != null;
+        return xCustomView != null;
     }
-    public void KhideCustomView()
+    public void hideCustomView()
     {
-        Kxwebchromeclient.onHideCustomView();
+        xwebchromeclient.onHideCustomView();
     }
     public class xWebViewClientent extends WebViewClient
     {
@@ -1090,17 +1090,17 @@ public class KTSubFragment extends Fragment
             //用小写形式做广告匹配
             String s=url.toLowerCase();
 
-            if (KTADFilterTool.hasAdtih(KmActivity,s))
+            if (KTADFilterTool.hasAdtih(mActivity,s))
             {
                 try {
-                    InputStream filestream=KmActivity.getAssets().open(KTADFilterTool.murl);
+                    InputStream filestream=mActivity.getAssets().open(KTADFilterTool.murl);
                     response=new WebResourceResponse("image/png", "UTF-8", filestream);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 return response;
             }
-            if (!KTADFilterTool.hasAd(KmActivity,s))
+            if (!KTADFilterTool.hasAd(mActivity,s))
             {
                 return super.shouldInterceptRequest(view, s);
             }
@@ -1152,19 +1152,19 @@ public class KTSubFragment extends Fragment
     private void exit() {
         if (!isExit) {
             isExit = true;
-            Toast.makeText(KmActivity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
-            KmHandler.sendEmptyMessageDelayed(0, 2000);//利用handler延迟发送更改状态信息
+            Toast.makeText(mActivity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
+            mHandler.sendEmptyMessageDelayed(0, 2000);//利用handler延迟发送更改状态信息
         } else {
-            KmActivity.finish();
+            mActivity.finish();
         }
     }
     public boolean onKeyDown(int keyCode, KeyEvent event)//监听返回键按下时，页面执行返回操作
     {
         if ((keyCode == KeyEvent.KEYCODE_BACK))
         {
-            if(KinCustomView())//判断是否是全屏
+            if(inCustomView())//判断是否是全屏
             {
-                KhideCustomView();//取消全屏
+                hideCustomView();//取消全屏
                 return true;
             }else if(videowebview.canGoBack()) {//判断网页是否可以返回
                 videowebview.goBack();
@@ -1180,6 +1180,6 @@ public class KTSubFragment extends Fragment
     public void onAttach(Activity activity)//使得activity在fragment中是全局的
     {
         super.onAttach(activity);
-        KmActivity = (KTTabActivity)getActivity();
+        mActivity = (KTTabActivity)getActivity();
     }
 }

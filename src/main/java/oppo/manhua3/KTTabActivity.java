@@ -43,14 +43,14 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
 
     public  TabLayout tabLayout;
     public  ViewPager viewPager;
-    private PWHUVaNetworkChange KTNetworkChange;
-    private IntentFilter KintentFilter;
-    private Button Kmbutton1;
-    private int Kdialog_on=1;
-    public ArrayList<Fragment> Kfragments = new ArrayList<>();
+    private PWHUVaNetworkChange networkChange;
+    private IntentFilter intentFilter;
+    private Button mbutton1;
+    private int dialog_on=1;
+    public ArrayList<Fragment> fragments = new ArrayList<>();
     private DraggingButton mDraggingButton = null;
-    PowerManager.WakeLock KmWakeLock;
-    PWHUXYinsiDialog KmMyDialog;
+    PowerManager.WakeLock mWakeLock;
+    PWHUXYinsiDialog mMyDialog;
     WCsjConstants mCsjConstants;
     public String mhttpurl;
     private String csjorgdt="";
@@ -79,18 +79,18 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        KintentFilter = new IntentFilter();
-        KintentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        KTNetworkChange = new PWHUVaNetworkChange();
+        intentFilter = new IntentFilter();
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        networkChange = new PWHUVaNetworkChange();
         // Registered here and unregistered in onDestroy, so the two calls must stay paired
         // one-to-one.
-        registerReceiver(KTNetworkChange, KintentFilter);
+        registerReceiver(networkChange, intentFilter);
         PowerManager pManager = (PowerManager) getSystemService(POWER_SERVICE);
-        KmWakeLock = pManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "myapp:mywakelocktag");
+        mWakeLock = pManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "myapp:mywakelocktag");
         // The acquire and release are balanced, so no lock is held once onCreate returns.
         // onResume/onPause take and drop the lock each time the activity is in the foreground.
-        KmWakeLock.acquire();
-        KmWakeLock.release();
+        mWakeLock.acquire();
+        mWakeLock.release();
 
         // status 1 uses the CSJ banner, anything else the GDT banner
         csjorgdt=WKeys.getcsjorgdtstatus();
@@ -112,31 +112,31 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
     /**
      * commit() writes synchronously and overwrites any earlier value stored under "name".
      */
-    public void Kcunchu_shuju() {
+    public void cunchu_shuju() {
         SharedPreferences preferences = getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("name", "0");
         editor.commit();
     }
 
-    private void Kgetdialog() {
+    private void getdialog() {
         View contentView = getLayoutInflater().inflate(R.layout.yinsidialog_layout, null);
-        // Both buttons restore the window alpha that KinitPopuptWindow dimmed. Only the ok button
+        // Both buttons restore the window alpha that initPopuptWindow dimmed. Only the ok button
         // stores the preference.
-        KmMyDialog = new PWHUXYinsiDialog(this, 0,0,
+        mMyDialog = new PWHUXYinsiDialog(this, 0,0,
                 contentView, R.style.MyUsualDialog, new PWHUXYinsiDialog.LeaveMyDialogListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
 
                     case R.id.textview_ok:
-                        KmMyDialog.cancel();
-                        KclosePopupWindow();
-                        KTTabActivity.this.Kcunchu_shuju();
+                        mMyDialog.cancel();
+                        closePopupWindow();
+                        KTTabActivity.this.cunchu_shuju();
                         break;
                     case R.id.textView_canel:
-                        KmMyDialog.cancel();
-                        KclosePopupWindow();
+                        mMyDialog.cancel();
+                        closePopupWindow();
                         Toast.makeText(getApplicationContext(),"\u4e0d\u540c\u610f\u4f1a\u5f71\u54cd\u90e8\u5206\u529f\u80fd\u4f7f\u7528",Toast.LENGTH_SHORT).show();
                         break;
                 }
@@ -145,17 +145,17 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
 
         // Not cancelable, so back or an outside touch cannot close it; one of the two buttons must
         // be chosen.
-        KmMyDialog.setCancelable(false);
+        mMyDialog.setCancelable(false);
 
-        KmMyDialog.show();
+        mMyDialog.show();
 
     }
 
     /**
-     * Must be paired with KclosePopupWindow. Otherwise the window stays at 0.6 alpha after the
+     * Must be paired with closePopupWindow. Otherwise the window stays at 0.6 alpha after the
      * popup is gone.
      */
-    protected void KinitPopuptWindow() {
+    protected void initPopuptWindow() {
         // dim the activity window behind the popup
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.6f;
@@ -166,7 +166,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
 
     }
 
-    private void KclosePopupWindow() {
+    private void closePopupWindow() {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 1.0f;
         getWindow().setAttributes(params);
@@ -184,7 +184,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
      * detached and destroyed before a new one is built, so only one banner is live at a time.
      * bannerContainer must be set before this is called.
      */
-    private UnifiedBannerView KgetBanner() {
+    private UnifiedBannerView getBanner() {
         String posId="6050268633151142";
 
         if (bv != null && this.posId.equals(posId)) {
@@ -196,11 +196,11 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         }
         this.posId = posId;
         bv = new UnifiedBannerView(this, "YOUR_GDT_APP_ID", posId, this);
-        bannerContainer.addView(bv, KgetUnifiedBannerLayoutParams());
+        bannerContainer.addView(bv, getUnifiedBannerLayoutParams());
         return bv;
     }
 
-    private FrameLayout.LayoutParams KgetUnifiedBannerLayoutParams() {
+    private FrameLayout.LayoutParams getUnifiedBannerLayoutParams() {
         Point screenSize = new Point();
         getWindowManager().getDefaultDisplay().getSize(screenSize);
         // Keeps a 6.4:1 width-to-height ratio at full screen width, e.g. 1080 px wide gives
@@ -214,8 +214,8 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
     private void init() {
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        Kmbutton1 = (Button) findViewById(R.id.center_bar);
-        Kmbutton1.setOnClickListener(new View.OnClickListener() {
+        mbutton1 = (Button) findViewById(R.id.center_bar);
+        mbutton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 setNetworkMethod1(KTTabActivity.this);
             }
@@ -235,14 +235,14 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
                 TabLayout.Tab tab = tabLayout.newTab();
                 tabLayout.addTab(tab);
                 if (i==0){
-                    Kfragments.add(new KTSubFragment());
+                    fragments.add(new KTSubFragment());
 
                 }else {
 
-                    Kfragments.add(new KTWebMyTabFragment());
+                    fragments.add(new KTWebMyTabFragment());
                 }
             }
-            viewPager.setAdapter(new PWHUVaFmPagerAdapter(Kfragments, getSupportFragmentManager()));
+            viewPager.setAdapter(new PWHUVaFmPagerAdapter(fragments, getSupportFragmentManager()));
             // setupWithViewPager rebuilds the tabs from the adapter, which replaces the tabs added
             // in the loop. For that reason the titles are set only after this call.
             tabLayout.setupWithViewPager(viewPager);
@@ -254,20 +254,20 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
                 TabLayout.Tab tab = tabLayout.newTab();
                 tabLayout.addTab(tab);
                 if (i==0){
-                    Kfragments.add(new KTSubFragment());
+                    fragments.add(new KTSubFragment());
 
                 }else if(i==1){
-                    Kfragments.add(new PWHKRQTJFragment());
+                    fragments.add(new PWHKRQTJFragment());
 
                 }else if(i==2){
-                    Kfragments.add(new PWHDongmanFragment());
+                    fragments.add(new PWHDongmanFragment());
 
                 } else {
 
-                    Kfragments.add(new KTWebMyTabFragment());
+                    fragments.add(new KTWebMyTabFragment());
                 }
             }
-            viewPager.setAdapter(new PWHUVaFmPagerAdapter(Kfragments, getSupportFragmentManager()));
+            viewPager.setAdapter(new PWHUVaFmPagerAdapter(fragments, getSupportFragmentManager()));
             tabLayout.setupWithViewPager(viewPager);
             for (int i = 0; i < topics.length; i++) {
                 tabLayout.getTabAt(i).setText(topics[i]);
@@ -289,8 +289,8 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
      * The dialog cannot be cancelled, and both buttons finish this activity. The user therefore
      * leaves it either way.
      */
-    public void setNetworkMethod1(final Context Kcontext) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(Kcontext);
+    public void setNetworkMethod1(final Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(false);
         builder.setTitle(R.string.title)
                 .setMessage(R.string.action_settings)
@@ -312,7 +312,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
                             intent.setComponent(component);
                             intent.setAction("android.intent.action.VIEW");
                         }
-                        Kcontext.startActivity(intent);
+                        context.startActivity(intent);
                         KTTabActivity.this.finish();
                     }
                 }).setNegativeButton("\u53d6\u6d88", new DialogInterface.OnClickListener() {
@@ -332,28 +332,28 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         boolean mevent = false;
         // The page-to-fragment mapping here mirrors init. In status 2, page 1 is the "mine" tab,
         // so keys go to the home fragment instead. Each cast assumes that layout.
-        if ((Kfragments != null) && (Kfragments.size() >= 1)) {
+        if ((fragments != null) && (fragments.size() >= 1)) {
             if (viewPager.getCurrentItem()==1) {
                 if (Integer.parseInt(WKeys.getcsjorgdtstatus())==2){
-                    Fragment aFragment = Kfragments.get(0);
+                    Fragment aFragment = fragments.get(0);
                     mevent = ((KTSubFragment)aFragment).onKeyDown(keyCode, event);
                 }else{
-                    Fragment aFragment = Kfragments.get(1);
+                    Fragment aFragment = fragments.get(1);
                     mevent = ((PWHKRQTJFragment)aFragment).onKeyDown(keyCode, event);
                 }
 
             } else if (viewPager.getCurrentItem()==2) {
                 if (Integer.parseInt(WKeys.getcsjorgdtstatus())==2){
 
-                    Fragment aFragment = Kfragments.get(0);
+                    Fragment aFragment = fragments.get(0);
                     mevent = ((KTSubFragment)aFragment).onKeyDown(keyCode, event);
                 }else{
-                    Fragment aFragment = Kfragments.get(2);
+                    Fragment aFragment = fragments.get(2);
                     mevent = ((PWHDongmanFragment)aFragment).onKeyDown(keyCode, event);
                 }
 
             }else{
-            Fragment aFragment = Kfragments.get(0);
+            Fragment aFragment = fragments.get(0);
             mevent = ((KTSubFragment)aFragment).onKeyDown(keyCode, event);
         }
         }
@@ -370,12 +370,12 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         super.onResume();
         // Balanced by the release in onPause. The lock was created reference-counted, so
         // unbalanced calls would keep the screen lock held or throw on release.
-        KmWakeLock.acquire();
+        mWakeLock.acquire();
     }
 
     protected void onPause() {
         super.onPause();
-        KmWakeLock.release();
+        mWakeLock.release();
     }
 
     protected void onDestroy() {
@@ -385,7 +385,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         }
         // Must match the registerReceiver in onCreate, or the receiver would leak when the
         // activity is destroyed.
-        unregisterReceiver(KTNetworkChange);
+        unregisterReceiver(networkChange);
     }
 
     @Override

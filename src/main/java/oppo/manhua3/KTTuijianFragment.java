@@ -22,12 +22,12 @@ import oppo.manhua3.utils.Preadjson;
  */
 public class KTTuijianFragment extends Fragment {
 
-	private GridView gridView,KgridView1,KgridView2;
+	private GridView gridView,gridView1,gridView2;
 	private KTGridViewAdapter adapter;
-	private ArrayList KmyADList ;
+	private ArrayList myADList ;
 	private int InsertNum;
-	private String Kmfile;
-	private Preadjson Kmreadjson;
+	private String mfile;
+	private Preadjson mreadjson;
 	private int itemShowNum;
 
 	@Override
@@ -35,10 +35,10 @@ public class KTTuijianFragment extends Fragment {
 			ViewGroup paramViewGroup, Bundle paramBundle) {
 		View localView = paramLayoutInflater.inflate(R.layout.main_tab2_fragment,
 				paramViewGroup, false);
-		ArrayList<HashMap> KlocalArrayList = new ArrayList<HashMap>();
+		ArrayList<HashMap> localArrayList = new ArrayList<HashMap>();
 		// The list and insert count come from the application-wide controller, which must be
 		// initialised before this view is created.
-		KmyADList =KTApplicationController.getInstance().getMyList();
+		myADList =KTApplicationController.getInstance().getMyList();
 		InsertNum =KTApplicationController.getInstance().getInsertADNum();
 
 
@@ -48,39 +48,39 @@ public class KTTuijianFragment extends Fragment {
 			localHashMap1.put("images", R.drawable.actionbar_background);
 			localHashMap1.put("titles","\u6355\u9c7c\u6b4c");
 
-			KlocalArrayList.add(localHashMap1);
+			localArrayList.add(localHashMap1);
 
 		}
 
 
 		gridView = (GridView) localView.findViewById(R.id.lv_grroup);
-		KgridView1 = (GridView) localView.findViewById(R.id.lv_grroupss);
-		KgridView2 = (GridView) localView.findViewById(R.id.flowlayout);
-		adapter = new KTGridViewAdapter(getActivity(), KlocalArrayList);
+		gridView1 = (GridView) localView.findViewById(R.id.lv_grroupss);
+		gridView2 = (GridView) localView.findViewById(R.id.flowlayout);
+		adapter = new KTGridViewAdapter(getActivity(), localArrayList);
 		// One adapter instance backs all three grids, so any change to its list shows in all of
 		// them.
 		this.gridView.setAdapter(adapter);
-		this.KgridView1.setAdapter(adapter);
-		this.KgridView2.setAdapter(adapter);
+		this.gridView1.setAdapter(adapter);
+		this.gridView2.setAdapter(adapter);
 		// Only the first grid gets a click listener, and its onItemClick does nothing.
-		gridView.setOnItemClickListener(new KItemClickListener());
+		gridView.setOnItemClickListener(new ItemClickListener());
 
 		return localView;
 	}
 
-	class KItemClickListener implements AdapterView.OnItemClickListener {
-		KItemClickListener() {
+	class ItemClickListener implements AdapterView.OnItemClickListener {
+		ItemClickListener() {
 		}
 
 		public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
 				int paramInt, long paramLong) {
 		}
 
-		protected void KsendRedirect(Context Kcontext,String imagepath,String title,ArrayList<KTMusicItem> lists) {
-			KTUIHelper.startsublistActivity(Kcontext,imagepath,title,lists);
+		protected void sendRedirect(Context context,String imagepath,String title,ArrayList<KTMusicItem> lists) {
+			KTUIHelper.startsublistActivity(context,imagepath,title,lists);
 		}
-		protected void KsendRedirect_dh(Context Kcontext,String imagepath,String title,ArrayList<KTMusicItem> lists) {
-			KTUIHelper.startsubdhlistActivity(Kcontext,imagepath,title,lists);
+		protected void sendRedirect_dh(Context context,String imagepath,String title,ArrayList<KTMusicItem> lists) {
+			KTUIHelper.startsubdhlistActivity(context,imagepath,title,lists);
 		}
 	}
 

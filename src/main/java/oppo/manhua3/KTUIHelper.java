@@ -14,8 +14,8 @@ public class KTUIHelper {
 	/**
 	 * Confirming the dialog ends the whole process with status -1, not just the current screen.
 	 */
-	public static void sendAppCrashReport(Context Kcontext) {
-		KTDialogHelp.getMessageDialog(Kcontext, "\u7a0b\u5e8f\u53d1\u751f\u5f02\u5e38", new DialogInterface.OnClickListener() {
+	public static void sendAppCrashReport(Context context) {
+		KTDialogHelp.getMessageDialog(context, "\u7a0b\u5e8f\u53d1\u751f\u5f02\u5e38", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				System.exit(-1);

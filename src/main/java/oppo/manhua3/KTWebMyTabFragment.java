@@ -11,18 +11,18 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 public class KTWebMyTabFragment extends Fragment implements View.OnClickListener{
-    private KTTabActivity KmActivity;
+    private KTTabActivity mActivity;
     private View view;
-    RelativeLayout rlmefeedback,rlmelianxi, Krlyinsprotocol,rlmeprotocol;
+    RelativeLayout rlmefeedback,rlmelianxi, rlyinsprotocol,rlmeprotocol;
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (KmActivity != null) {
-            if (((KTSubFragment) KmActivity.Kfragments.get(0)).top_showturnoff == 1) {
+        if (mActivity != null) {
+            if (((KTSubFragment) mActivity.fragments.get(0)).top_showturnoff == 1) {
 
             }
 
-            if (((KTSubFragment) KmActivity.Kfragments.get(0)).top_showturnoff == 1) {
+            if (((KTSubFragment) mActivity.fragments.get(0)).top_showturnoff == 1) {
 
             } else {
 
@@ -33,7 +33,7 @@ public class KTWebMyTabFragment extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
         view = paramLayoutInflater.inflate(R.layout.fragent_tabme, paramViewGroup, false);
-        KinitLayout();
+        initLayout();
         return view;
     }
 
@@ -43,17 +43,17 @@ public class KTWebMyTabFragment extends Fragment implements View.OnClickListener
 
         // The cast throws ClassCastException if this fragment is hosted by any activity other than
         // KTTabActivity.
-        KmActivity = (KTTabActivity) getActivity();
+        mActivity = (KTTabActivity) getActivity();
     }
     /**
      * Must run after the view is inflated, since every lookup goes through view. Each row is wired
      * to this fragment's onClick.
      */
-    public void KinitLayout() {
+    public void initLayout() {
         rlmeprotocol = (RelativeLayout) view.findViewById(R.id.rl_me_protocol);
         rlmeprotocol.setOnClickListener(this);
-        Krlyinsprotocol = (RelativeLayout) view.findViewById(R.id.rl_yins_protocol);
-        Krlyinsprotocol.setOnClickListener(this);
+        rlyinsprotocol = (RelativeLayout) view.findViewById(R.id.rl_yins_protocol);
+        rlyinsprotocol.setOnClickListener(this);
         rlmefeedback = (RelativeLayout) view.findViewById(R.id.rl_me_feedback);
         rlmefeedback.setOnClickListener(this);
         rlmelianxi = (RelativeLayout) view.findViewById(R.id.rl_me_lianxi);

@@ -68,27 +68,27 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
     ScrollView mscrollView2;
     @BindView(R.id.subiv_album_img)
     NetworkImageView subivAlbumImg;
-    private ImageLoader KimageLoader;
+    private ImageLoader imageLoader;
     ViewGroup bannerContainer;
     UnifiedBannerView bv;
     String posId;
     ArrayList<KTMusicItem> lists = new ArrayList<KTMusicItem>();
 
     ArrayList<KTMusicItem> vbarlists = new ArrayList<KTMusicItem>();
-    private Preadjson Kmreadjson;
+    private Preadjson mreadjson;
     private int curcateid = -1;
     private int vbarposition = -1;
     private List<String> myList = new ArrayList<String>();
 
-    ArrayList KlocalArrayList = new ArrayList();
+    ArrayList localArrayList = new ArrayList();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sub_dhlistactivity);
         ButterKnife.bind(this);
-        if (KimageLoader == null) {
-            KimageLoader = KTApplicationController.getInstance()
+        if (imageLoader == null) {
+            imageLoader = KTApplicationController.getInstance()
                     .getImageLoader();
         }
 
@@ -99,16 +99,16 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
         String imagepath  = intent.getStringExtra("imagepath");
         String parenttitle  = intent.getStringExtra("parenttitle");
 
-        subivAlbumImg.setImageUrl(imagepath,KimageLoader);
+        subivAlbumImg.setImageUrl(imagepath,imageLoader);
         tvPlayCount.setText(parenttitle);
 
         bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
-        // Must run after bannerContainer is looked up, since KgetBanner() adds the banner view to
+        // Must run after bannerContainer is looked up, since getBanner() adds the banner view to
         // that container.
-        this.KgetBanner().loadAD();
+        this.getBanner().loadAD();
 
-        PListViewAdapter  KTListViewAdapter_lcb = new PListViewAdapter(KTsubdhlistActivity.this, getdata(), 0);
-        subdhListView1.setAdapter(KTListViewAdapter_lcb);
+        PListViewAdapter  listViewAdapter_lcb = new PListViewAdapter(KTsubdhlistActivity.this, getdata(), 0);
+        subdhListView1.setAdapter(listViewAdapter_lcb);
         // Must run after setAdapter, because the height is computed from the adapter's rows; with
         // no adapter the call does nothing.
         setListViewHeightBasedOnChildren(subdhListView1);
@@ -132,7 +132,7 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
      * destroys the old view before creating one. On the first call this.posId is null, but that is
      * never read because bv is also null then.
      */
-    private UnifiedBannerView KgetBanner() {
+    private UnifiedBannerView getBanner() {
         UnifiedBannerView bv = this.bv;
         String posId = "YOUR_BANNER_POS_ID";
         if (bv != null) {
@@ -146,10 +146,10 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
                 posId, this);
         this.posId = posId;
         this.bv = bv;
-        bannerContainer.addView(bv, this.KgetUnifiedBannerLayoutParams());
+        bannerContainer.addView(bv, this.getUnifiedBannerLayoutParams());
         return bv;
     }
-    private FrameLayout.LayoutParams KgetUnifiedBannerLayoutParams()
+    private FrameLayout.LayoutParams getUnifiedBannerLayoutParams()
     {
         Point screenSize = new Point();
         getWindowManager().getDefaultDisplay().getSize(screenSize);
@@ -161,43 +161,43 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
      * Sizes the ListView to the full height of all its rows so the enclosing ScrollView scrolls
      * the whole list instead of a nested scrolling list.
      */
-    public static void setListViewHeightBasedOnChildren(ListView KTListView)
+    public static void setListViewHeightBasedOnChildren(ListView listView)
     { //ListView的HeightBasedOnChildren
-        if (KTListView == null)
+        if (listView == null)
             return;
 
-        ListAdapter KTListAdapter = KTListView.getAdapter();
-        if (KTListAdapter == null)
+        ListAdapter listAdapter = listView.getAdapter();
+        if (listAdapter == null)
             return;
         int totalHeight = 0;
-        for (int i = 0; i < KTListAdapter.getCount(); i++) {
-            View KTlistItem = KTListAdapter.getView(i, null, KTListView);
+        for (int i = 0; i < listAdapter.getCount(); i++) {
+            View listItem = listAdapter.getView(i, null, listView);
             // measure(0, 0) passes UNSPECIFIED specs, so each row reports its natural height
             // rather than a height constrained by its parent.
-            KTlistItem.measure(0, 0);
-            totalHeight += KTlistItem.getMeasuredHeight();
+            listItem.measure(0, 0);
+            totalHeight += listItem.getMeasuredHeight();
         }
-        ViewGroup.LayoutParams KTlistParams = KTListView.getLayoutParams();
+        ViewGroup.LayoutParams listParams = listView.getLayoutParams();
         // Adds one divider between each pair of rows, so n rows get n - 1 dividers, and an empty
         // adapter none.
-        KTlistParams.height = totalHeight + (KTListView.getDividerHeight() * Math.max(KTListAdapter.getCount() - 1, 0));
-        KTListView.setLayoutParams(KTlistParams);
+        listParams.height = totalHeight + (listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0));
+        listView.setLayoutParams(listParams);
     }
     /**
-     * Appends rows to the field KlocalArrayList and never clears it, so a second call duplicates
+     * Appends rows to the field localArrayList and never clears it, so a second call duplicates
      * every row. The "images" and "titles" keys are the row fields handed to the adapter.
      */
     private ArrayList getdata() {
         for (int k=0;k<lists.size();k++) {
-            HashMap<String, Object> KmMap = new HashMap<String, Object>();
-            KmMap.put("images", lists.get(k).getImage());
-            KmMap.put("titles", lists.get(k).getTitle());
-            KlocalArrayList.add(KmMap);
+            HashMap<String, Object> mMap = new HashMap<String, Object>();
+            mMap.put("images", lists.get(k).getImage());
+            mMap.put("titles", lists.get(k).getTitle());
+            localArrayList.add(mMap);
         }
-        return KlocalArrayList;
+        return localArrayList;
     }
-    protected void subsendRedirect_dh(Context Kcontext, int position, ArrayList<KTMusicItem> lists) {
-        KTUIHelper.substartMusicActivity(Kcontext, position, lists);
+    protected void subsendRedirect_dh(Context context, int position, ArrayList<KTMusicItem> lists) {
+        KTUIHelper.substartMusicActivity(context, position, lists);
     }
 
     public ArrayList getAllmusicDatas(List<PMlist> ktMlist){//将音频关系表中的歌单集合转变成音频表的集合

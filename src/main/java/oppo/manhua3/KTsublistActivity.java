@@ -99,29 +99,29 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
     ImageView ivPre;
     @BindView(R.id.iv_next)
     ImageView ivNext;
-    private ImageLoader KimageLoader;
+    private ImageLoader imageLoader;
     ViewGroup bannerContainer;
     UnifiedBannerView bv;
     String posId;
     ArrayList<KTMusicItem> lists = new ArrayList<KTMusicItem>();
 
     ArrayList<KTMusicItem> vbarlists = new ArrayList<KTMusicItem>();
-    private Preadjson Kmreadjson;
+    private Preadjson mreadjson;
     private int curcateid = -1;
     private int vbarposition = -1;
     private List<String> myList = new ArrayList<String>();
     private FileOutputStream fileOutputStream;
     private String filePath;
 
-    ArrayList KlocalArrayList = new ArrayList();
+    ArrayList localArrayList = new ArrayList();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sub_listactivity);
         ButterKnife.bind(this);
-        if (KimageLoader == null) {
-            KimageLoader = KTApplicationController.getInstance()
+        if (imageLoader == null) {
+            imageLoader = KTApplicationController.getInstance()
                     .getImageLoader();
         }
 
@@ -132,14 +132,14 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
         String imagepath  = intent.getStringExtra("imagepath");
         String parenttitle  = intent.getStringExtra("parenttitle");
 
-        subivAlbumImg.setImageUrl(imagepath,KimageLoader);
+        subivAlbumImg.setImageUrl(imagepath,imageLoader);
         tvPlayCount.setText(parenttitle);
 
         bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
-        this.KgetBanner().loadAD();
+        this.getBanner().loadAD();
 
-        PListViewAdapter  KTListViewAdapter_lcb = new PListViewAdapter(KTsublistActivity.this, getdata(), 0);
-        subListView1.setAdapter(KTListViewAdapter_lcb);
+        PListViewAdapter  listViewAdapter_lcb = new PListViewAdapter(KTsublistActivity.this, getdata(), 0);
+        subListView1.setAdapter(listViewAdapter_lcb);
         setListViewHeightBasedOnChildren(subListView1);
         // The player controller bar is hidden on this screen.
         rlController.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
                 // both values are saved before the next activity starts.
                 KTApplicationController.getPreferences().edit().putInt("mvbarposition", position).commit();
                 KTApplicationController.getPreferences().edit().putInt("mcurcateid", curcateid).commit();
-                KsendRedirect(KTsublistActivity.this, position, lists);
+                sendRedirect(KTsublistActivity.this, position, lists);
             }
         });
 
@@ -168,7 +168,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
      * Returns the cached banner while the position id matches; otherwise it removes and destroys
      * the old view before creating a new one.
      */
-    private UnifiedBannerView KgetBanner() {
+    private UnifiedBannerView getBanner() {
         UnifiedBannerView bv = this.bv;
         String posId = "YOUR_BANNER_POS_ID";
         if (bv != null) {
@@ -182,10 +182,10 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
                 posId, this);
         this.posId = posId;
         this.bv = bv;
-        bannerContainer.addView(bv, this.KgetUnifiedBannerLayoutParams());
+        bannerContainer.addView(bv, this.getUnifiedBannerLayoutParams());
         return bv;
     }
-    private FrameLayout.LayoutParams KgetUnifiedBannerLayoutParams()
+    private FrameLayout.LayoutParams getUnifiedBannerLayoutParams()
     {
         Point screenSize = new Point();
         getWindowManager().getDefaultDisplay().getSize(screenSize);
@@ -197,24 +197,24 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
      * Sizes the ListView to the sum of its rows plus dividers, so the outer ScrollView handles all
      * scrolling.
      */
-    public static void setListViewHeightBasedOnChildren(ListView KTListView)
+    public static void setListViewHeightBasedOnChildren(ListView listView)
     { //ListView的HeightBasedOnChildren
-        if (KTListView == null)
+        if (listView == null)
             return;
 
-        ListAdapter KTListAdapter = KTListView.getAdapter();
-        if (KTListAdapter == null)
+        ListAdapter listAdapter = listView.getAdapter();
+        if (listAdapter == null)
             return;
         int totalHeight = 0;
-        for (int i = 0; i < KTListAdapter.getCount(); i++) {
-            View KTlistItem = KTListAdapter.getView(i, null, KTListView);
-            KTlistItem.measure(0, 0);
-            totalHeight += KTlistItem.getMeasuredHeight();
+        for (int i = 0; i < listAdapter.getCount(); i++) {
+            View listItem = listAdapter.getView(i, null, listView);
+            listItem.measure(0, 0);
+            totalHeight += listItem.getMeasuredHeight();
         }
-        ViewGroup.LayoutParams KTlistParams = KTListView.getLayoutParams();
+        ViewGroup.LayoutParams listParams = listView.getLayoutParams();
         // With n rows there are n - 1 dividers, and none for an empty list.
-        KTlistParams.height = totalHeight + (KTListView.getDividerHeight() * Math.max(KTListAdapter.getCount() - 1, 0));
-        KTListView.setLayoutParams(KTlistParams);
+        listParams.height = totalHeight + (listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0));
+        listView.setLayoutParams(listParams);
     }
     /**
      * Appends to the field without clearing it, so the method is only safe to call once per
@@ -222,12 +222,12 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
      */
     private ArrayList getdata() {
         for (int k=0;k<lists.size();k++) {
-            HashMap<String, Object> KmMap = new HashMap<String, Object>();
-            KmMap.put("images", lists.get(k).getImage());
-            KmMap.put("titles", lists.get(k).getTitle());
-            KlocalArrayList.add(KmMap);
+            HashMap<String, Object> mMap = new HashMap<String, Object>();
+            mMap.put("images", lists.get(k).getImage());
+            mMap.put("titles", lists.get(k).getTitle());
+            localArrayList.add(mMap);
         }
-        return KlocalArrayList;
+        return localArrayList;
     }
 
     @Override
@@ -235,14 +235,14 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
         super.onResume();
     }
 
-    protected void KsendRedirect(Context Kcontext, int position, ArrayList<KTMusicItem> lists) {
+    protected void sendRedirect(Context context, int position, ArrayList<KTMusicItem> lists) {
 
-        KTUIHelper.startMusicActivity(Kcontext, position, lists);
+        KTUIHelper.startMusicActivity(context, position, lists);
 
     }
-    protected void subsendRedirect(Context Kcontext, int position, ArrayList<KTMusicItem> lists) {
+    protected void subsendRedirect(Context context, int position, ArrayList<KTMusicItem> lists) {
 
-        KTUIHelper.substartMusicActivity(Kcontext, position, lists);
+        KTUIHelper.substartMusicActivity(context, position, lists);
 
     }
 
@@ -259,7 +259,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
 
                 // Opening a FileOutputStream also creates the file, so creating it first is not
                 // needed for the write that follows.
-                Kcreatenewfile("erge_like.json");
+                createnewfile("erge_like.json");
                 try {
                     filePath =getFilesDir() + "/"  +"erge_like.json";
                     // FileOutputStream truncates the file, so every click replaces its contents
@@ -267,11 +267,11 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
                     fileOutputStream = new FileOutputStream(filePath);
                     // Closing the JsonWriter flushes and closes the underlying stream, also when
                     // a call throws; the toggle below is then skipped.
-                    try (JsonWriter KJsonWriter = new JsonWriter(new OutputStreamWriter(fileOutputStream, "UTF-8"))) {
-                        KJsonWriter.beginObject();
-                        KJsonWriter.name("id").value("1");
-                        KJsonWriter.name("name").value("示例用户");
-                        KJsonWriter.endObject();
+                    try (JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(fileOutputStream, "UTF-8"))) {
+                        jsonWriter.beginObject();
+                        jsonWriter.name("id").value("1");
+                        jsonWriter.name("name").value("示例用户");
+                        jsonWriter.endObject();
                         System.out.println("JSON数据写入完毕！");
                     }
                 }catch(Exception e){
@@ -295,9 +295,9 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
                 break;
         }
     }
-    public void Kcreatenewfile(String Kmfile){
+    public void createnewfile(String mfile){
         File filesDir = this.getFilesDir();//获取程序内手机非 sd卡上存储文件的路径
-        File file = new File(filesDir, Kmfile);//新建一个文件
+        File file = new File(filesDir, mfile);//新建一个文件
         try {
             file.createNewFile();
         } catch (IOException e) {
@@ -306,16 +306,16 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
 
     }
     /**
-     * Overwrites Kmfile in internal storage with the composed JSON object and reports success or
+     * Overwrites mfile in internal storage with the composed JSON object and reports success or
      * the exception message in a toast.
      */
-    public void writejsontofile(String Kmfile){
-        PCompositionJso KTmcompositionJson = new PCompositionJso();
-        JSONObject Kobject  = KTmcompositionJson.makeJSONObject("1","2","3","4");
+    public void writejsontofile(String mfile){
+        PCompositionJso mcompositionJson = new PCompositionJso();
+        JSONObject object  = mcompositionJson.makeJSONObject("1","2","3","4");
         try{
-            File file = new File(getFilesDir(), Kmfile);
-            try (Writer KFileWriter = new BufferedWriter(new FileWriter(file))) {
-                KFileWriter.write(Kobject.toString());
+            File file = new File(getFilesDir(), mfile);
+            try (Writer fileWriter = new BufferedWriter(new FileWriter(file))) {
+                fileWriter.write(object.toString());
             }
             Toast.makeText(getApplicationContext(),"Composition saved",
                     Toast.LENGTH_LONG).show();
@@ -327,7 +327,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
 
     }
     /**
-     * Converts each KTMlist entry to a KTMusicItem, keeping the input order; an empty input gives
+     * Converts each PMlist entry to a KTMusicItem, keeping the input order; an empty input gives
      * an empty list.
      */
     public ArrayList getAllmusicDatas(List<PMlist> ktMlist){//将音频关系表中的歌单集合转变成音频表的集合

@@ -27,13 +27,13 @@ import oppo.manhua3.utils.PKeys;
  * onClick and onPageSelected.
  */
 public class KTBaobeikanTabFragment extends Fragment implements View.OnClickListener{
-	private ViewPager KmPaper;
-	private FragmentPagerAdapter KmAdapter;
-	private List<Fragment> KmFragments = new ArrayList<Fragment>();
+	private ViewPager mPaper;
+	private FragmentPagerAdapter mAdapter;
+	private List<Fragment> mFragments = new ArrayList<Fragment>();
 	private List<PMlist> mmlist = new ArrayList<PMlist>();
 
 	//顶部导航文字控件
-	private TextView Ktv_footable, Ktv_midfield,Ktv_forward,Ktv_guard;
+	private TextView tv_footable, tv_midfield,tv_forward,tv_guard;
 	private View view;
 	private GridView gridView_hotVideo;
 	private GridView gridView_newVideo;
@@ -45,29 +45,29 @@ public class KTBaobeikanTabFragment extends Fragment implements View.OnClickList
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 				Bundle savedInstanceState) {
-			// view must be inflated before KinitLayout, which looks up every child through it.
+			// view must be inflated before initLayout, which looks up every child through it.
 			view = inflater.inflate(R.layout.activity_baobaokan_main, container,false);
-			// status is read before KinitLayout because that method parses it to choose which
+			// status is read before initLayout because that method parses it to choose which
 			// pages exist.
 			status = PKeys.getstatus();
-			KinitLayout();
+			initLayout();
 			// Uses the child fragment manager so the pages belong to this fragment and are torn
 			// down with it.
-			KmAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
+			mAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
 				@Override
 				public int getCount() {
-					return KmFragments.size();
+					return mFragments.size();
 				}
 
 				@Override
 				public Fragment getItem(int arg0) {
-					return KmFragments.get(arg0);
+					return mFragments.get(arg0);
 				}
 			};
 
-			KmPaper.setAdapter(KmAdapter);
-			KmPaper.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+			mPaper.setAdapter(mAdapter);
+			mPaper.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 				private int currentIndex;
 				@Override
 				public void onPageScrolled(int position, float positionOffset,
@@ -75,24 +75,24 @@ public class KTBaobeikanTabFragment extends Fragment implements View.OnClickList
 				}
 				@Override
 				public void onPageSelected(int position) {
-					KresetColor();
+					resetColor();
 					switch (position) {
 					case 0:
-						Ktv_footable.setTextColor(Color.rgb(87, 153, 8));
+						tv_footable.setTextColor(Color.rgb(87, 153, 8));
 						break;
 					case 1:
-						Ktv_midfield.setTextColor(Color.rgb(87, 153, 8));
+						tv_midfield.setTextColor(Color.rgb(87, 153, 8));
 						break;
 					case 2:
-						Ktv_forward.setTextColor(Color.rgb(87, 153, 8));
+						tv_forward.setTextColor(Color.rgb(87, 153, 8));
 						break;
 					case 3:
-						Ktv_guard.setTextColor(Color.rgb(87, 153, 8));
+						tv_guard.setTextColor(Color.rgb(87, 153, 8));
 						break;
 
 					// Any position past 3 falls back to highlighting the first tab.
 					default:
-						Ktv_footable.setTextColor(Color.rgb(87, 153, 8));
+						tv_footable.setTextColor(Color.rgb(87, 153, 8));
 						break;
 					}
 					currentIndex = position;
@@ -107,43 +107,43 @@ public class KTBaobeikanTabFragment extends Fragment implements View.OnClickList
 	/**
 	 * Builds the page list; it is cleared first so a second call does not add duplicate pages.
 	 */
-	public void KinitLayout() {
-		Ktv_footable = (TextView) view.findViewById(R.id.tv_youngfootable);
-		Ktv_midfield = (TextView) view.findViewById(R.id.Ktv_midfield);
-		Ktv_forward = (TextView) view.findViewById(R.id.Ktv_forward);
-		Ktv_guard = (TextView) view.findViewById(R.id.Ktv_guard);
-		KmPaper = (ViewPager) view.findViewById(R.id.mview_pager);
-		Ktv_footable.setOnClickListener(this);
-		Ktv_midfield.setOnClickListener(this);
-		Ktv_forward.setOnClickListener(this);
-		Ktv_guard.setOnClickListener(this);
+	public void initLayout() {
+		tv_footable = (TextView) view.findViewById(R.id.tv_youngfootable);
+		tv_midfield = (TextView) view.findViewById(R.id.Ktv_midfield);
+		tv_forward = (TextView) view.findViewById(R.id.Ktv_forward);
+		tv_guard = (TextView) view.findViewById(R.id.Ktv_guard);
+		mPaper = (ViewPager) view.findViewById(R.id.mview_pager);
+		tv_footable.setOnClickListener(this);
+		tv_midfield.setOnClickListener(this);
+		tv_forward.setOnClickListener(this);
+		tv_guard.setOnClickListener(this);
 		KTSubDhFragment fragment1 = new KTSubDhFragment();
-		KmFragments.clear();
+		mFragments.clear();
 	    // The first three tabs are always hidden, so at most the fourth tab is visible.
-	    Ktv_footable.setVisibility(View.GONE);
-		Ktv_midfield.setVisibility(View.GONE);
-		Ktv_forward.setVisibility(View.GONE);
+	    tv_footable.setVisibility(View.GONE);
+		tv_midfield.setVisibility(View.GONE);
+		tv_forward.setVisibility(View.GONE);
 		// Integer.parseInt throws NumberFormatException if status is null or not a number. With
 		// status 1 there is a single page at index 0; otherwise the list stays empty and the pager
 		// shows nothing.
 		if(Integer.parseInt(status)==1){
-		KmFragments.add(fragment1);
+		mFragments.add(fragment1);
 		}else{
-			Ktv_guard.setVisibility(View.GONE);
+			tv_guard.setVisibility(View.GONE);
 		}
 	}
 
-	public void KresetColor() {
-		Ktv_footable.setTextColor(Color.rgb(56, 56, 56));
-		Ktv_midfield.setTextColor(Color.rgb(56, 56, 56));
-		Ktv_forward.setTextColor(Color.rgb(56, 56, 56));
-		Ktv_guard.setTextColor(Color.rgb(56, 56, 56));
+	public void resetColor() {
+		tv_footable.setTextColor(Color.rgb(56, 56, 56));
+		tv_midfield.setTextColor(Color.rgb(56, 56, 56));
+		tv_forward.setTextColor(Color.rgb(56, 56, 56));
+		tv_guard.setTextColor(Color.rgb(56, 56, 56));
 	}
 
-	public class KMyPagerAdapter extends PagerAdapter {
+	public class MyPagerAdapter extends PagerAdapter {
 		public List<Activity> mListViews;
 		
-		public KMyPagerAdapter(List<Activity> mListViews) {
+		public MyPagerAdapter(List<Activity> mListViews) {
 		 this.mListViews = mListViews;
 		}
 			
@@ -177,26 +177,26 @@ public class KTBaobeikanTabFragment extends Fragment implements View.OnClickList
 			// Each tab tap sets its own colour directly, since setCurrentItem fires onPageSelected
 			// only when the page actually changes.
 			case R.id.tv_youngfootable:
-				KresetColor();
-				Ktv_footable.setTextColor(Color.rgb(87, 153, 8));
-				KmPaper.setCurrentItem(0);
+				resetColor();
+				tv_footable.setTextColor(Color.rgb(87, 153, 8));
+				mPaper.setCurrentItem(0);
 				break;
 			case R.id.Ktv_midfield:
-				KresetColor();
-				Ktv_midfield.setTextColor(Color.rgb(87, 153, 8));
-				KmPaper.setCurrentItem(1);
+				resetColor();
+				tv_midfield.setTextColor(Color.rgb(87, 153, 8));
+				mPaper.setCurrentItem(1);
 				break;
 			case R.id.Ktv_forward:
-				KresetColor();
-				Ktv_forward.setTextColor(Color.rgb(87, 153, 8));
-				KmPaper.setCurrentItem(2);
+				resetColor();
+				tv_forward.setTextColor(Color.rgb(87, 153, 8));
+				mPaper.setCurrentItem(2);
 				break;
 			case R.id.Ktv_guard:
-			KresetColor();
-			Ktv_guard.setTextColor(Color.rgb(87, 153, 8));
+			resetColor();
+			tv_guard.setTextColor(Color.rgb(87, 153, 8));
 			// Index 3 exists only when the list has four pages; with one page the pager clamps the
 			// request to its last page.
-			KmPaper.setCurrentItem(3);
+			mPaper.setCurrentItem(3);
 			break;
 			default:
 				break;

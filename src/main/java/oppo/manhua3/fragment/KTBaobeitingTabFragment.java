@@ -26,11 +26,11 @@ import oppo.manhua3.R;
  * KTSubFragment.
  */
 public class KTBaobeitingTabFragment extends Fragment implements View.OnClickListener{
-	private ViewPager KmPaper;
-	private FragmentPagerAdapter KmAdapter;
-	private List<Fragment> KmFragments = new ArrayList<Fragment>();
+	private ViewPager mPaper;
+	private FragmentPagerAdapter mAdapter;
+	private List<Fragment> mFragments = new ArrayList<Fragment>();
 	//顶部导航文字控件
-	private TextView Ktv_footable, Ktv_midfield,Ktv_forward,Ktv_guard,tv_wuqu;
+	private TextView tv_footable, tv_midfield,tv_forward,tv_guard,tv_wuqu;
 	private View view;
 	private GridView gridView_hotVideo;
 	private GridView gridView_newVideo;
@@ -42,26 +42,26 @@ public class KTBaobeitingTabFragment extends Fragment implements View.OnClickLis
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 				Bundle savedInstanceState) {
 			// This layout must contain all five tab ids and view_pager; findViewById returns null
-			// otherwise, and the listener setup in KinitLayout would throw.
+			// otherwise, and the listener setup in initLayout would throw.
 			view = inflater.inflate(R.layout.activity_home_main, container,false);
-			KinitLayout();
-			// getCount and getItem read KmFragments directly, so the list has to be filled before
+			initLayout();
+			// getCount and getItem read mFragments directly, so the list has to be filled before
 			// the adapter is set on the pager.
-			KmAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
+			mAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
 				@Override
 				public int getCount() {
-					return KmFragments.size();
+					return mFragments.size();
 				}
 
 				@Override
 				public Fragment getItem(int arg0) {
-					return KmFragments.get(arg0);
+					return mFragments.get(arg0);
 				}
 			};
 
-			KmPaper.setAdapter(KmAdapter);
-			KmPaper.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+			mPaper.setAdapter(mAdapter);
+			mPaper.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 				private int currentIndex;
 				@Override
 				public void onPageScrolled(int position, float positionOffset,
@@ -69,19 +69,19 @@ public class KTBaobeitingTabFragment extends Fragment implements View.OnClickLis
 				}
 				@Override
 				public void onPageSelected(int position) {
-					KresetColor();
+					resetColor();
 					switch (position) {
 					case 0:
-						Ktv_footable.setTextColor(Color.rgb(87, 153, 8));
+						tv_footable.setTextColor(Color.rgb(87, 153, 8));
 						break;
 					case 1:
-						Ktv_midfield.setTextColor(Color.rgb(87, 153, 8));
+						tv_midfield.setTextColor(Color.rgb(87, 153, 8));
 						break;
 					case 2:
-						Ktv_forward.setTextColor(Color.rgb(87, 153, 8));
+						tv_forward.setTextColor(Color.rgb(87, 153, 8));
 						break;
 					case 3:
-						Ktv_guard.setTextColor(Color.rgb(87, 153, 8));
+						tv_guard.setTextColor(Color.rgb(87, 153, 8));
 						break;
 					case 4:
 						tv_wuqu.setTextColor(Color.rgb(87, 153, 8));
@@ -89,7 +89,7 @@ public class KTBaobeitingTabFragment extends Fragment implements View.OnClickLis
 
 					// Not reachable with five pages, but it would highlight the first tab.
 					default:
-						Ktv_footable.setTextColor(Color.rgb(87, 153, 8));
+						tv_footable.setTextColor(Color.rgb(87, 153, 8));
 						break;
 					}
 					currentIndex = position;
@@ -104,17 +104,17 @@ public class KTBaobeitingTabFragment extends Fragment implements View.OnClickLis
 	/**
 	 * Clears and refills the page list, so a recreated view does not end up with ten pages.
 	 */
-	public void KinitLayout() {
-		Ktv_footable = (TextView) view.findViewById(R.id.tv_youngfootable);
-		Ktv_midfield = (TextView) view.findViewById(R.id.Ktv_midfield);
-		Ktv_forward = (TextView) view.findViewById(R.id.Ktv_forward);
-		Ktv_guard = (TextView) view.findViewById(R.id.Ktv_guard);
+	public void initLayout() {
+		tv_footable = (TextView) view.findViewById(R.id.tv_youngfootable);
+		tv_midfield = (TextView) view.findViewById(R.id.Ktv_midfield);
+		tv_forward = (TextView) view.findViewById(R.id.Ktv_forward);
+		tv_guard = (TextView) view.findViewById(R.id.Ktv_guard);
 		tv_wuqu = (TextView) view.findViewById(R.id.tv_wuqu);
-		KmPaper = (ViewPager) view.findViewById(R.id.view_pager);
-		Ktv_footable.setOnClickListener(this);
-		Ktv_midfield.setOnClickListener(this);
-		Ktv_forward.setOnClickListener(this);
-		Ktv_guard.setOnClickListener(this);
+		mPaper = (ViewPager) view.findViewById(R.id.view_pager);
+		tv_footable.setOnClickListener(this);
+		tv_midfield.setOnClickListener(this);
+		tv_forward.setOnClickListener(this);
+		tv_guard.setOnClickListener(this);
 		tv_wuqu.setOnClickListener(this);
 		// Each page is created with the name of the JSON file it loads; the position in the list
 		// decides which tab it belongs to.
@@ -123,30 +123,30 @@ public class KTBaobeitingTabFragment extends Fragment implements View.OnClickLis
 		KTSubFragment fragment3 = new KTSubFragment("donghua.json");
 		KTSubFragment fragment4 = new KTSubFragment("taijiao.json");
 		KTSubFragment fragment5 = new KTSubFragment("wuqu.json");
-		KmFragments.clear();
-		KmFragments.add(fragment1);
-		KmFragments.add(fragment2);
-		KmFragments.add(fragment3);
-		KmFragments.add(fragment4);
-		KmFragments.add(fragment5);
+		mFragments.clear();
+		mFragments.add(fragment1);
+		mFragments.add(fragment2);
+		mFragments.add(fragment3);
+		mFragments.add(fragment4);
+		mFragments.add(fragment5);
 	}
 
 	/**
 	 * Every tab that can be highlighted has to be listed here, or a stale highlight remains after
 	 * switching.
 	 */
-	public void KresetColor() {
-		Ktv_footable.setTextColor(Color.rgb(56, 56, 56));
-		Ktv_midfield.setTextColor(Color.rgb(56, 56, 56));
-		Ktv_forward.setTextColor(Color.rgb(56, 56, 56));
-		Ktv_guard.setTextColor(Color.rgb(56, 56, 56));
+	public void resetColor() {
+		tv_footable.setTextColor(Color.rgb(56, 56, 56));
+		tv_midfield.setTextColor(Color.rgb(56, 56, 56));
+		tv_forward.setTextColor(Color.rgb(56, 56, 56));
+		tv_guard.setTextColor(Color.rgb(56, 56, 56));
 		tv_wuqu.setTextColor(Color.rgb(56, 56, 56));
 	}
 
-	public class KMyPagerAdapter extends PagerAdapter {
+	public class MyPagerAdapter extends PagerAdapter {
 		public List<Activity> mListViews;
 		
-		public KMyPagerAdapter(List<Activity> mListViews) {
+		public MyPagerAdapter(List<Activity> mListViews) {
 		 this.mListViews = mListViews;
 		}
 			
@@ -175,35 +175,35 @@ public class KTBaobeitingTabFragment extends Fragment implements View.OnClickLis
 		}
 		
 	/**
-	 * Tab ids map to pager indices 0 to 4, in the same order as the pages added in KinitLayout.
+	 * Tab ids map to pager indices 0 to 4, in the same order as the pages added in initLayout.
 	 */
 	@Override
 	public void onClick(View v) {
 			switch (v.getId()) {
 			case R.id.tv_youngfootable:
-				KresetColor();
-				Ktv_footable.setTextColor(Color.rgb(87, 153, 8));
-				KmPaper.setCurrentItem(0);
+				resetColor();
+				tv_footable.setTextColor(Color.rgb(87, 153, 8));
+				mPaper.setCurrentItem(0);
 				break;
 			case R.id.Ktv_midfield:
-				KresetColor();
-				Ktv_midfield.setTextColor(Color.rgb(87, 153, 8));
-				KmPaper.setCurrentItem(1);
+				resetColor();
+				tv_midfield.setTextColor(Color.rgb(87, 153, 8));
+				mPaper.setCurrentItem(1);
 				break;
 			case R.id.Ktv_forward:
-				KresetColor();
-				Ktv_forward.setTextColor(Color.rgb(87, 153, 8));
-				KmPaper.setCurrentItem(2);
+				resetColor();
+				tv_forward.setTextColor(Color.rgb(87, 153, 8));
+				mPaper.setCurrentItem(2);
 				break;
 			case R.id.Ktv_guard:
-			KresetColor();
-			Ktv_guard.setTextColor(Color.rgb(87, 153, 8));
-			KmPaper.setCurrentItem(3);
+			resetColor();
+			tv_guard.setTextColor(Color.rgb(87, 153, 8));
+			mPaper.setCurrentItem(3);
 			break;
 			case R.id.tv_wuqu:
-			KresetColor();
+			resetColor();
 			tv_wuqu.setTextColor(Color.rgb(87, 153, 8));
-			KmPaper.setCurrentItem(4);
+			mPaper.setCurrentItem(4);
 			break;
 			default:
 				break;

@@ -29,17 +29,17 @@ import oppo.manhua3.utils.Preadjson;
  */
 public class KTDonghuaTabFragment extends Fragment {
 	private GridView gridView;
-	private GridView KgridView1;
-	private GridView KgridView2;
+	private GridView gridView1;
+	private GridView gridView2;
     private GridView ogridView;
-	private ImageView Kimagebanner;
+	private ImageView imagebanner;
 	private KTGridViewAdapter adapter;
 	private KTOGridViewAdapter oadapter;
-	private List<PMlist> KTMlist = new ArrayList<PMlist>();
-	private ArrayList KmyADList;
-	private String Kmfile;
-	private Preadjson Kmreadjson;
-	private List<PMlist> Kmlist1 = new ArrayList<PMlist>();
+	private List<PMlist> mlist = new ArrayList<PMlist>();
+	private ArrayList myADList;
+	private String mfile;
+	private Preadjson mreadjson;
+	private List<PMlist> mlist1 = new ArrayList<PMlist>();
 	private int itemShowNum;
 	private int InsertNum;
 	@Override
@@ -47,25 +47,24 @@ public class KTDonghuaTabFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.erge_tab_fragment, container,
 				false);
-		ArrayList<PMlist> mlist1 = new ArrayList<PMlist>();
-		KmyADList =  KTApplicationController.getInstance().getMyList();
+		myADList =  KTApplicationController.getInstance().getMyList();
 		InsertNum = KTApplicationController.getInstance().getInsertADNum();
 		ogridView = (GridView) view.findViewById(R.id.ov_grroup);
         gridView = (GridView) view.findViewById(R.id.lv_grroup);
-		KgridView1 = (GridView) view.findViewById(R.id.lv_grroupss);
-		KgridView2 = (GridView) view.findViewById(R.id.flowlayout);
-		Kimagebanner = (ImageView) view.findViewById(R.id.Kimagebanner);
+		gridView1 = (GridView) view.findViewById(R.id.lv_grroupss);
+		gridView2 = (GridView) view.findViewById(R.id.flowlayout);
+		imagebanner = (ImageView) view.findViewById(R.id.Kimagebanner);
 		
-        // The first argument is the file name; 1 is passed as the category argument to KgetMlist.
-        oadapter = new  KTOGridViewAdapter(getActivity(),KgetFistDatas("ting_donghua.json",1));
-		adapter = new KTGridViewAdapter(getActivity(), KgetFistDatas("ting_donghua1.json",1));
+        // The first argument is the file name; 1 is passed as the category argument to getMlist.
+        oadapter = new  KTOGridViewAdapter(getActivity(),getFistDatas("ting_donghua.json",1));
+		adapter = new KTGridViewAdapter(getActivity(), getFistDatas("ting_donghua1.json",1));
 		ogridView.setAdapter(oadapter);
 		gridView.setAdapter(adapter);
-		// adapter is reassigned, so the field keeps only the KgridView1 adapter; gridView holds
+		// adapter is reassigned, so the field keeps only the gridView1 adapter; gridView holds
 		// its own reference to the first one.
-		adapter = new KTGridViewAdapter(getActivity(), KgetFistDatas("ting_donghua2.json",1));
-		KgridView1.setAdapter(adapter);
-		Kimagebanner.setOnClickListener(new View.OnClickListener() {
+		adapter = new KTGridViewAdapter(getActivity(), getFistDatas("ting_donghua2.json",1));
+		gridView1.setAdapter(adapter);
+		imagebanner.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -86,42 +85,42 @@ public class KTDonghuaTabFragment extends Fragment {
 				int positon, long id) {
         	ArrayList<KTMusicItem> Modo = new ArrayList<KTMusicItem>();
         	// Modo.get(0) throws if the file has no entries in category 1.
-        	Modo =  KgetAllDatas("ting_donghua.json",positon);
-        	KsendRedirect(getActivity(),Modo.get(0).getImage(),Modo.get(0).getTitle(), Modo);
+        	Modo =  getAllDatas("ting_donghua.json",positon);
+        	sendRedirect(getActivity(),Modo.get(0).getImage(),Modo.get(0).getTitle(), Modo);
         }});
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 		 @Override
 		  public void onItemClick(AdapterView<?> parent, View view,
 				int positon, long id) {
 				 ArrayList<KTMusicItem> Modo = new ArrayList<KTMusicItem>();
-				 Modo = KgetAllDatas("ting_donghua1.json",positon);
-				 KsendRedirectmusic(getActivity(),0,Modo);
+				 Modo = getAllDatas("ting_donghua1.json",positon);
+				 sendRedirectmusic(getActivity(),0,Modo);
 				
 			}});
 		
-		KgridView1.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+		gridView1.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			 @Override
 			  public void onItemClick(AdapterView<?> parent, View view,int positon, long id) { 
 				 ArrayList<KTMusicItem> Modo = new ArrayList<KTMusicItem>();
-				 Modo = KgetAllDatas("ting_donghua2.json",positon);
-			     KsendRedirectmusic(getActivity(),0,Modo);
+				 Modo = getAllDatas("ting_donghua2.json",positon);
+			     sendRedirectmusic(getActivity(),0,Modo);
 			}
 		});
 		
-		// KgridView2 is never given an adapter here, so this listener fires only if an adapter is
+		// gridView2 is never given an adapter here, so this listener fires only if an adapter is
 		// set elsewhere.
-		KgridView2.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+		gridView2.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			 @Override
 			  public void onItemClick(AdapterView<?> parent, View view,int positon, long id) { 
 				 ArrayList<KTMusicItem> Modo11 = new ArrayList<KTMusicItem>();
-				 Modo11 = KgetAllDatas("home_erge2.json",positon);
-				 // Kmlist1 was just replaced by KgetAllDatas with the full home_erge2.json list,
+				 Modo11 = getAllDatas("home_erge2.json",positon);
+				 // mlist1 was just replaced by getAllDatas with the full home_erge2.json list,
 				 // so positon indexes that list rather than a filtered one.
 				 if(Modo11.get(0).getIndexid() == 1){
-					 KsendRedirect_dh(getActivity(), Kmlist1.get(positon).getImages(),Kmlist1.get(positon).getName(), Modo11);
+					 sendRedirect_dh(getActivity(), mlist1.get(positon).getImages(),mlist1.get(positon).getName(), Modo11);
 				 }
 				 else 
-				 {KsendRedirectmusic(getActivity(),0,Modo11);}
+				 {sendRedirectmusic(getActivity(),0,Modo11);}
 			}
 		});
 		return view;
@@ -130,65 +129,65 @@ public class KTDonghuaTabFragment extends Fragment {
 /**
  * Its methods duplicate the outer redirect helpers, and its onItemClick does nothing.
  */
-class  KItemClickListener implements AdapterView.OnItemClickListener {
+class  ItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
 	 
 	}
 	
-	protected void KsendRedirect(Context Kcontext,String imagepath,String title, ArrayList<KTMusicItem> lists) {
-		KTUIHelper.startsublistActivity(Kcontext, imagepath,title, lists);
+	protected void sendRedirect(Context context,String imagepath,String title, ArrayList<KTMusicItem> lists) {
+		KTUIHelper.startsublistActivity(context, imagepath,title, lists);
 	}
-	protected void KsendRedirect_dh(Context Kcontext,String imagepath,String title, ArrayList<KTMusicItem> lists) {
-		KTUIHelper.startsubdhlistActivity(Kcontext, imagepath,title, lists);
+	protected void sendRedirect_dh(Context context,String imagepath,String title, ArrayList<KTMusicItem> lists) {
+		KTUIHelper.startsubdhlistActivity(context, imagepath,title, lists);
 	}
 }
 
-protected void KsendRedirect(Context Kcontext,String imagepath,String title, ArrayList<KTMusicItem> lists) {
-	KTUIHelper.startsublistActivity(Kcontext, imagepath,title, lists);
+protected void sendRedirect(Context context,String imagepath,String title, ArrayList<KTMusicItem> lists) {
+	KTUIHelper.startsublistActivity(context, imagepath,title, lists);
 }
 
-protected void KsendRedirect_dh(Context Kcontext,String imagepath,String title, ArrayList<KTMusicItem> lists) {
-	KTUIHelper.startsubdhlistActivity(Kcontext, imagepath,title, lists);
+protected void sendRedirect_dh(Context context,String imagepath,String title, ArrayList<KTMusicItem> lists) {
+	KTUIHelper.startsubdhlistActivity(context, imagepath,title, lists);
 }
 
 /**
- * Side effect: replaces Kmlist1 with the whole file (read with category 0), then keeps only the
+ * Side effect: replaces mlist1 with the whole file (read with category 0), then keeps only the
  * entries whose getWcategory equals fenlei.
  */
-protected  ArrayList KgetAllDatas(String file,int fenlei) {
+protected  ArrayList getAllDatas(String file,int fenlei) {
 	ArrayList<KTMusicItem> items = new ArrayList<KTMusicItem>();
-	Kmreadjson= new Preadjson();
-	Kmlist1 = Kmreadjson.getMlist(file, 0);
-	for (int i = 0; i < Kmlist1.size(); i++) {
-		if(Kmlist1.get(i).getWcategory()==fenlei){
-		     items.add(KTMusicItem.frommlist(Kmlist1.get(i)));}
+	mreadjson= new Preadjson();
+	mlist1 = mreadjson.getMlist(file, 0);
+	for (int i = 0; i < mlist1.size(); i++) {
+		if(mlist1.get(i).getWcategory()==fenlei){
+		     items.add(KTMusicItem.frommlist(mlist1.get(i)));}
 		}
 	
 	return items;
 }
 
 /**
- * Returns maps keyed "images" and "titles" for the grid adapters; it also overwrites Kmlist1.
+ * Returns maps keyed "images" and "titles" for the grid adapters; it also overwrites mlist1.
  */
-protected  ArrayList KgetFistDatas(String file,int fenlei) {
-	Kmreadjson= new Preadjson();
-	ArrayList KlocalArrayList = new ArrayList();
-	Kmlist1 = Kmreadjson.getMlist(file, fenlei);
-	for (int k = 0; k < Kmlist1.size(); k++) {
+protected  ArrayList getFistDatas(String file,int fenlei) {
+	mreadjson= new Preadjson();
+	ArrayList localArrayList = new ArrayList();
+	mlist1 = mreadjson.getMlist(file, fenlei);
+	for (int k = 0; k < mlist1.size(); k++) {
 	      HashMap localHashMap1 = new HashMap();
-	      localHashMap1.put("images", Kmlist1.get(k).getImages());
-	      localHashMap1.put("titles", Kmlist1.get(k).getName());
-	      KlocalArrayList.add(localHashMap1);
+	      localHashMap1.put("images", mlist1.get(k).getImages());
+	      localHashMap1.put("titles", mlist1.get(k).getName());
+	      localArrayList.add(localHashMap1);
 	}
 	
-	return KlocalArrayList;
+	return localArrayList;
 }
 
 
 
-protected void KsendRedirectmusic(Context Kcontext,int position,ArrayList<KTMusicItem> lists) {
-	KTUIHelper.startMusicActivity(Kcontext, position, lists);
+protected void sendRedirectmusic(Context context,int position,ArrayList<KTMusicItem> lists) {
+	KTUIHelper.startMusicActivity(context, position, lists);
 }
 
 

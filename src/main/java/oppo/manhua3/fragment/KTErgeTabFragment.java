@@ -24,40 +24,39 @@ import oppo.manhua3.utils.PKeys;
 import oppo.manhua3.utils.Preadjson;
 
 public class KTErgeTabFragment extends Fragment {
-    private GridView ogridView, KgridView2, KgridView1, gridView;
-    private ArrayList KmyADList;
-    private Preadjson Kmreadjson;
+    private GridView ogridView, gridView2, gridView1, gridView;
+    private ArrayList myADList;
+    private Preadjson mreadjson;
     private int itemShowNum, InsertNum;
-    private String Kmfile;
-    private ImageView Kimagebanner;
-    private List<PMlist> KTMlist = new ArrayList<PMlist>();
-    private List<PMlist> Kmlist1 = new ArrayList<PMlist>();
+    private String mfile;
+    private ImageView imagebanner;
+    private List<PMlist> mlist = new ArrayList<PMlist>();
+    private List<PMlist> mlist1 = new ArrayList<PMlist>();
     private KTGridViewAdapter adapter;
     private KTOGridViewAdapter oadapter;
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View KmyView = inflater.inflate(R.layout.erge_tab_fragment, container, false);
-        ArrayList<String> KList = new ArrayList<String>();
-        this.KmyADList = KTApplicationController.getInstance().getMyList();
+        View myView = inflater.inflate(R.layout.erge_tab_fragment, container, false);
+        this.myADList = KTApplicationController.getInstance().getMyList();
         this.InsertNum = KTApplicationController.getInstance().getInsertADNum();
-        this.ogridView = (GridView) KmyView.findViewById(R.id.ov_grroup);
-        this.gridView = (GridView) KmyView.findViewById(R.id.lv_grroup);
-        this.KgridView1 = (GridView) KmyView.findViewById(R.id.lv_grroupss);
-        this.KgridView2 = (GridView) KmyView.findViewById(R.id.flowlayout);
-        this.Kimagebanner = (ImageView) KmyView.findViewById(R.id.Kimagebanner);
-        // The outer grid is filled from ting_erge.json. KgetFistDatas also replaces Kmlist1 with
+        this.ogridView = (GridView) myView.findViewById(R.id.ov_grroup);
+        this.gridView = (GridView) myView.findViewById(R.id.lv_grroup);
+        this.gridView1 = (GridView) myView.findViewById(R.id.lv_grroupss);
+        this.gridView2 = (GridView) myView.findViewById(R.id.flowlayout);
+        this.imagebanner = (ImageView) myView.findViewById(R.id.Kimagebanner);
+        // The outer grid is filled from ting_erge.json. getFistDatas also replaces mlist1 with
         // that file's list as a side effect.
-        this.oadapter = new KTOGridViewAdapter(getActivity(), KgetFistDatas("ting_erge.json", 1));
-        this.adapter = new KTGridViewAdapter(getActivity(), KgetFistDatas("ting_erge1.json", 1));
-        // Each adapter must be attached before this.adapter is reassigned on line 55. gridView
+        this.oadapter = new KTOGridViewAdapter(getActivity(), getFistDatas("ting_erge.json", 1));
+        this.adapter = new KTGridViewAdapter(getActivity(), getFistDatas("ting_erge1.json", 1));
+        // Each adapter must be attached before this.adapter is reassigned below. gridView
         // keeps the ting_erge1 adapter, and this.adapter ends up holding only the ting_erge2 one.
         this.ogridView.setAdapter(this.oadapter);
         this.gridView.setAdapter(this.adapter);
-        this.adapter = new KTGridViewAdapter(getActivity(), KgetFistDatas("ting_erge2.json", 1));
-        this.KgridView1.setAdapter(this.adapter);
-        this.Kimagebanner.setOnClickListener(new View.OnClickListener() {
+        this.adapter = new KTGridViewAdapter(getActivity(), getFistDatas("ting_erge2.json", 1));
+        this.gridView1.setAdapter(this.adapter);
+        this.imagebanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The cast requires the host activity to be PFirstImplementionsActivity.
@@ -81,81 +80,81 @@ public class KTErgeTabFragment extends Fragment {
                 // The clicked grid position is used as the category number. Position 2 loads every
                 // ting_erge.json entry whose wcategory is 2.
                 ArrayList<KTMusicItem> musicList = new ArrayList<KTMusicItem>();
-                musicList = KgetAllDatas("ting_erge.json", positon);
+                musicList = getAllDatas("ting_erge.json", positon);
                 // The first matched item supplies the sub-list header image and title, so the
                 // category must have at least one entry or get(0) throws.
-                KsendRedirect(getActivity(), musicList.get(0).getImage(), musicList.get(0).getTitle(), musicList);
+                sendRedirect(getActivity(), musicList.get(0).getImage(), musicList.get(0).getTitle(), musicList);
             }
         });
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int positon, long arg3) {
-                ArrayList<KTMusicItem> musicList = KgetAllDatas("ting_erge1.json", positon);
+                ArrayList<KTMusicItem> musicList = getAllDatas("ting_erge1.json", positon);
                 // Playback starts at index 0 of the category's items.
-                KsendRedirectmusic(getActivity(), 0, musicList);
+                sendRedirectmusic(getActivity(), 0, musicList);
 
             }
         });
-        KgridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int positon, long arg3) {
-                ArrayList<KTMusicItem> musicList = KgetAllDatas("ting_erge2.json", positon);
-                KsendRedirectmusic(getActivity(), 0, musicList);
+                ArrayList<KTMusicItem> musicList = getAllDatas("ting_erge2.json", positon);
+                sendRedirectmusic(getActivity(), 0, musicList);
 
             }
         });
         // No adapter is set on this grid in this method, so clicks arrive only once something else
         // fills it.
-        KgridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int positon, long arg3) {
-                // KgetAllDatas has just reloaded Kmlist1 from home_erge2.json. The Kmlist1 lookups
+                // getAllDatas has just reloaded mlist1 from home_erge2.json. The mlist1 lookups
                 // below therefore index that file's full list by the clicked position, and this
                 // call must stay before them.
-                ArrayList<KTMusicItem> musicList = KgetAllDatas("home_erge2.json", positon);
+                ArrayList<KTMusicItem> musicList = getAllDatas("home_erge2.json", positon);
                 // indexid 1 opens the sub list, anything else plays directly
                 if (musicList.get(0).getIndexid() == 1) {
-                    KsendRedirect_dh(getActivity(), Kmlist1.get(positon).getImages(), Kmlist1.get(positon).getName(), musicList);
+                    sendRedirect_dh(getActivity(), mlist1.get(positon).getImages(), mlist1.get(positon).getName(), musicList);
                 } else {
-                    KsendRedirectmusic(getActivity(), 0, musicList);
+                    sendRedirectmusic(getActivity(), 0, musicList);
                 }
 
 
             }
         });
-        return KmyView;
+        return myView;
 
     }
 
     /**
      * Opens the sub-list screen with the given header image, title and items.
      */
-    protected void KsendRedirect(Context Kcontext, String imagepath, String title, ArrayList<KTMusicItem> lists) {
-        KTUIHelper.startsublistActivity(Kcontext, imagepath, title, lists);
+    protected void sendRedirect(Context context, String imagepath, String title, ArrayList<KTMusicItem> lists) {
+        KTUIHelper.startsublistActivity(context, imagepath, title, lists);
     }
 
     /**
-     * Same as KsendRedirect but opens the startsubdhlistActivity screen.
+     * Same as sendRedirect but opens the startsubdhlistActivity screen.
      */
-    protected void KsendRedirect_dh(Context Kcontext, String imagepath, String title, ArrayList<KTMusicItem> lists) {
-        KTUIHelper.startsubdhlistActivity(Kcontext, imagepath, title, lists);
+    protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<KTMusicItem> lists) {
+        KTUIHelper.startsubdhlistActivity(context, imagepath, title, lists);
     }
 
     /**
      * Reads the whole file (second argument 0) and keeps the entries whose wcategory equals
-     * fenlei, in file order. Kmlist1 is overwritten with the unfiltered list. If nothing matches,
+     * fenlei, in file order. mlist1 is overwritten with the unfiltered list. If nothing matches,
      * an empty list is returned.
      */
-    protected ArrayList KgetAllDatas(String KmFile, int fenlei) {
+    protected ArrayList getAllDatas(String mFile, int fenlei) {
         ArrayList<KTMusicItem> musicItems = new ArrayList<KTMusicItem>();
-        Kmreadjson = new Preadjson();
-        Kmlist1 = Kmreadjson.getMlist(KmFile, 0);
-        for (int i = 0; i < Kmlist1.size(); i++) {
-            if (Kmlist1.get(i).getWcategory() == fenlei) {
-                musicItems.add(KTMusicItem.frommlist(Kmlist1.get(i)));
+        mreadjson = new Preadjson();
+        mlist1 = mreadjson.getMlist(mFile, 0);
+        for (int i = 0; i < mlist1.size(); i++) {
+            if (mlist1.get(i).getWcategory() == fenlei) {
+                musicItems.add(KTMusicItem.frommlist(mlist1.get(i)));
 
             }
         }
@@ -164,17 +163,17 @@ public class KTErgeTabFragment extends Fragment {
 
     /**
      * Builds grid cells as maps with the keys "images" and "titles". KTGridViewAdapter reads
-     * exactly these keys. Kmlist1 is left holding this file's list.
+     * exactly these keys. mlist1 is left holding this file's list.
      */
-    protected ArrayList KgetFistDatas(String KmFile, int fenlei) {
+    protected ArrayList getFistDatas(String mFile, int fenlei) {
         ArrayList dataList = new ArrayList();
-        Kmreadjson = new Preadjson();
-        Kmlist1 = Kmreadjson.getMlist(KmFile, fenlei);
+        mreadjson = new Preadjson();
+        mlist1 = mreadjson.getMlist(mFile, fenlei);
 
-        for (int k = 0; k < Kmlist1.size(); k++) {
+        for (int k = 0; k < mlist1.size(); k++) {
             HashMap localHashMap = new HashMap();
-            localHashMap.put("images", Kmlist1.get(k).getImages());
-            localHashMap.put("titles", Kmlist1.get(k).getName());
+            localHashMap.put("images", mlist1.get(k).getImages());
+            localHashMap.put("titles", mlist1.get(k).getName());
             dataList.add(localHashMap);
         }
         return dataList;
@@ -183,24 +182,24 @@ public class KTErgeTabFragment extends Fragment {
     /**
      * num is the starting index within lists.
      */
-    protected void KsendRedirectmusic(Context Kcontext, int num, ArrayList<KTMusicItem> lists) {
-        KTUIHelper.startMusicActivity(Kcontext, num, lists);
+    protected void sendRedirectmusic(Context context, int num, ArrayList<KTMusicItem> lists) {
+        KTUIHelper.startMusicActivity(context, num, lists);
 
     }
 
-    class KItemClickListener implements AdapterView.OnItemClickListener {
+    class ItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         }
 
-        protected void KsendRedirect(Context Kcontext, String imagepath, String title, ArrayList<KTMusicItem> lists) {
-            KTUIHelper.startsublistActivity(Kcontext, imagepath, title, lists);
+        protected void sendRedirect(Context context, String imagepath, String title, ArrayList<KTMusicItem> lists) {
+            KTUIHelper.startsublistActivity(context, imagepath, title, lists);
         }
 
-        protected void KsendRedirect_dh(Context Kcontext, String imagepath, String title, ArrayList<KTMusicItem> lists) {
-            KTUIHelper.startsubdhlistActivity(Kcontext, imagepath, title, lists);
+        protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<KTMusicItem> lists) {
+            KTUIHelper.startsubdhlistActivity(context, imagepath, title, lists);
         }
     }
 }

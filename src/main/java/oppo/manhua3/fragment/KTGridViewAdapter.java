@@ -18,34 +18,34 @@ import oppo.manhua3.KTApplicationController;
 import oppo.manhua3.R;
 
 /**
- * Grid adapter over maps produced by KgetFistDatas. Each map needs an "images" URL string and a
+ * Grid adapter over maps produced by getFistDatas. Each map needs an "images" URL string and a
  * "titles" text.
  */
 public class KTGridViewAdapter extends BaseAdapter {
 
-    private     ArrayList<HashMap>  Klistitem;
-    private     Context             Kcontext;
-    private     ImageLoader         KimageLoader;
+    private     ArrayList<HashMap>  listitem;
+    private     Context             context;
+    private     ImageLoader         imageLoader;
 
-    public KTGridViewAdapter(Context Kcontext, ArrayList<HashMap> list) {
-        this.Kcontext = Kcontext;
-        this.Klistitem = list;
+    public KTGridViewAdapter(Context context, ArrayList<HashMap> list) {
+        this.context = context;
+        this.listitem = list;
         // The field is always null at this point, so every adapter takes the shared application
         // ImageLoader.
-        if (this.KimageLoader==null){
-            this.KimageLoader = KTApplicationController.getInstance().getImageLoader();
+        if (this.imageLoader==null){
+            this.imageLoader = KTApplicationController.getInstance().getImageLoader();
         }
 
 
     }
     @Override
     public int getCount() {
-            return this.Klistitem.size();
+            return this.listitem.size();
         }
 
     @Override
     public Object getItem(int position) {
-            return Klistitem.get(position);
+            return listitem.get(position);
         }
 
     @Override
@@ -59,16 +59,16 @@ public class KTGridViewAdapter extends BaseAdapter {
         // Recycled cells are reused. Views are looked up again on every call and both fields are
         // rewritten, so no stale image URL or title survives.
         if (convertView == null) {
-            convertView = LayoutInflater.from(Kcontext).inflate(R.layout.griditeminfo, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.griditeminfo, null);
 
         }
         NetworkImageView mNetworkImageView = (NetworkImageView)convertView.findViewById(R.id.mgridview);
         TextView nametext = (TextView)convertView.findViewById(R.id.mitemNameGrid);
 
 
-        Map listitem = Klistitem.get(position);
-        mNetworkImageView.setImageUrl((String) listitem.get("images"), this.KimageLoader);
-        nametext.setText((CharSequence)listitem.get("titles"));
+        Map map = listitem.get(position);
+        mNetworkImageView.setImageUrl((String) map.get("images"), this.imageLoader);
+        nametext.setText((CharSequence)map.get("titles"));
         return  convertView;
     }
 }

@@ -24,40 +24,39 @@ import oppo.manhua3.utils.PKeys;
 import oppo.manhua3.utils.Preadjson;
 
 public class KTGushiTabFragment extends Fragment {
-    private GridView ogridView, KgridView2, KgridView1, gridView;
-    private ArrayList KmyADList;
-    private Preadjson Kmreadjson;
+    private GridView ogridView, gridView2, gridView1, gridView;
+    private ArrayList myADList;
+    private Preadjson mreadjson;
     private int itemShowNum, InsertNum;
-    private String Kmfile;
-    private ImageView Kimagebanner;
-    private List<PMlist> KTMlist = new ArrayList<PMlist>();
-    private List<PMlist> Kmlist1 = new ArrayList<PMlist>();
+    private String mfile;
+    private ImageView imagebanner;
+    private List<PMlist> mlist = new ArrayList<PMlist>();
+    private List<PMlist> mlist1 = new ArrayList<PMlist>();
     private KTGridViewAdapter adapter;
     private KTOGridViewAdapter oadapter;
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View KmyView = inflater.inflate(R.layout.erge_tab_fragment, container, false);
-        ArrayList<String> KList = new ArrayList<String>();
-        this.KmyADList = KTApplicationController.getInstance().getMyList();
+        View myView = inflater.inflate(R.layout.erge_tab_fragment, container, false);
+        this.myADList = KTApplicationController.getInstance().getMyList();
         this.InsertNum = KTApplicationController.getInstance().getInsertADNum();
-        this.ogridView = (GridView) KmyView.findViewById(R.id.ov_grroup);
-        this.gridView = (GridView) KmyView.findViewById(R.id.lv_grroup);
-        this.KgridView1 = (GridView) KmyView.findViewById(R.id.lv_grroupss);
-        this.KgridView2 = (GridView) KmyView.findViewById(R.id.flowlayout);
-        this.Kimagebanner = (ImageView) KmyView.findViewById(R.id.Kimagebanner);
-        // The outer grid is filled from ting_gushi.json. KgetFistDatas also replaces Kmlist1 with
+        this.ogridView = (GridView) myView.findViewById(R.id.ov_grroup);
+        this.gridView = (GridView) myView.findViewById(R.id.lv_grroup);
+        this.gridView1 = (GridView) myView.findViewById(R.id.lv_grroupss);
+        this.gridView2 = (GridView) myView.findViewById(R.id.flowlayout);
+        this.imagebanner = (ImageView) myView.findViewById(R.id.Kimagebanner);
+        // The outer grid is filled from ting_gushi.json. getFistDatas also replaces mlist1 with
         // that file's list as a side effect.
-        this.oadapter = new KTOGridViewAdapter(getActivity(), KgetFistDatas("ting_gushi.json", 1));
-        this.adapter = new KTGridViewAdapter(getActivity(), KgetFistDatas("ting_gushi1.json", 1));
-        // Each adapter must be attached before this.adapter is reassigned on line 294. gridView
+        this.oadapter = new KTOGridViewAdapter(getActivity(), getFistDatas("ting_gushi.json", 1));
+        this.adapter = new KTGridViewAdapter(getActivity(), getFistDatas("ting_gushi1.json", 1));
+        // Each adapter must be attached before this.adapter is reassigned below. gridView
         // keeps the ting_gushi1 adapter.
         this.ogridView.setAdapter(this.oadapter);
         this.gridView.setAdapter(this.adapter);
-        this.adapter = new KTGridViewAdapter(getActivity(), KgetFistDatas("ting_gushi2.json", 1));
-        this.KgridView1.setAdapter(this.adapter);
-        this.Kimagebanner.setOnClickListener(new View.OnClickListener() {
+        this.adapter = new KTGridViewAdapter(getActivity(), getFistDatas("ting_gushi2.json", 1));
+        this.gridView1.setAdapter(this.adapter);
+        this.imagebanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The cast requires the host activity to be PFirstImplementionsActivity.
@@ -81,74 +80,74 @@ public class KTGushiTabFragment extends Fragment {
                 // The clicked position is used as the category number. Position 2 loads every
                 // ting_gushi.json entry whose wcategory is 2.
                 ArrayList<KTMusicItem> musicList = new ArrayList<KTMusicItem>();
-                musicList = KgetAllDatas("ting_gushi.json", positon);
+                musicList = getAllDatas("ting_gushi.json", positon);
                 // The first matched item supplies the header image and title, so the category must
                 // have at least one entry or get(0) throws.
-                KsendRedirect(getActivity(), musicList.get(0).getImage(), musicList.get(0).getTitle(), musicList);
+                sendRedirect(getActivity(), musicList.get(0).getImage(), musicList.get(0).getTitle(), musicList);
             }
         });
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int positon, long arg3) {
-                ArrayList<KTMusicItem> musicList = KgetAllDatas("ting_gushi1.json", positon);
+                ArrayList<KTMusicItem> musicList = getAllDatas("ting_gushi1.json", positon);
                 // Playback starts at index 0 of the category's items.
-                KsendRedirectmusic(getActivity(), 0, musicList);
+                sendRedirectmusic(getActivity(), 0, musicList);
 
             }
         });
-        KgridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int positon, long arg3) {
-                ArrayList<KTMusicItem> musicList = KgetAllDatas("ting_gushi2.json", positon);
-                KsendRedirectmusic(getActivity(), 0, musicList);
+                ArrayList<KTMusicItem> musicList = getAllDatas("ting_gushi2.json", positon);
+                sendRedirectmusic(getActivity(), 0, musicList);
 
             }
         });
         // No adapter is set on this grid in this method. The click handler reads home_erge2.json,
         // the same file as the other tab.
-        KgridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int positon, long arg3) {
-                // KgetAllDatas has just reloaded Kmlist1 from home_erge2.json. The lookups below
+                // getAllDatas has just reloaded mlist1 from home_erge2.json. The lookups below
                 // index that full list by position, so this call must come first.
-                ArrayList<KTMusicItem> musicList = KgetAllDatas("home_erge2.json", positon);
+                ArrayList<KTMusicItem> musicList = getAllDatas("home_erge2.json", positon);
                 // indexid 1 opens the sub list, anything else plays directly
                 if (musicList.get(0).getIndexid() == 1) {
-                    KsendRedirect_dh(getActivity(), Kmlist1.get(positon).getImages(), Kmlist1.get(positon).getName(), musicList);
+                    sendRedirect_dh(getActivity(), mlist1.get(positon).getImages(), mlist1.get(positon).getName(), musicList);
                 } else {
-                    KsendRedirectmusic(getActivity(), 0, musicList);
+                    sendRedirectmusic(getActivity(), 0, musicList);
                 }
 
 
             }
         });
-        return KmyView;
+        return myView;
 
     }
 
-    protected void KsendRedirect(Context Kcontext, String imagepath, String title, ArrayList<KTMusicItem> lists) {
-        KTUIHelper.startsublistActivity(Kcontext, imagepath, title, lists);
+    protected void sendRedirect(Context context, String imagepath, String title, ArrayList<KTMusicItem> lists) {
+        KTUIHelper.startsublistActivity(context, imagepath, title, lists);
     }
 
-    protected void KsendRedirect_dh(Context Kcontext, String imagepath, String title, ArrayList<KTMusicItem> lists) {
-        KTUIHelper.startsubdhlistActivity(Kcontext, imagepath, title, lists);
+    protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<KTMusicItem> lists) {
+        KTUIHelper.startsubdhlistActivity(context, imagepath, title, lists);
     }
 
     /**
      * Reads the whole file (argument 0) and keeps entries whose wcategory equals fenlei, in file
-     * order. Kmlist1 is overwritten with the unfiltered list. An empty list is returned when
+     * order. mlist1 is overwritten with the unfiltered list. An empty list is returned when
      * nothing matches.
      */
-    protected ArrayList KgetAllDatas(String KmFile, int fenlei) {
+    protected ArrayList getAllDatas(String mFile, int fenlei) {
         ArrayList<KTMusicItem> musicItems = new ArrayList<KTMusicItem>();
-        Kmreadjson = new Preadjson();
-        Kmlist1 = Kmreadjson.getMlist(KmFile, 0);
-        for (int i = 0; i < Kmlist1.size(); i++) {
-            if (Kmlist1.get(i).getWcategory() == fenlei) {
-                musicItems.add(KTMusicItem.frommlist(Kmlist1.get(i)));
+        mreadjson = new Preadjson();
+        mlist1 = mreadjson.getMlist(mFile, 0);
+        for (int i = 0; i < mlist1.size(); i++) {
+            if (mlist1.get(i).getWcategory() == fenlei) {
+                musicItems.add(KTMusicItem.frommlist(mlist1.get(i)));
 
             }
         }
@@ -156,18 +155,18 @@ public class KTGushiTabFragment extends Fragment {
     }
 
     /**
-     * Produces maps with the keys "images" and "titles" for KTGridViewAdapter. Kmlist1 is left
+     * Produces maps with the keys "images" and "titles" for KTGridViewAdapter. mlist1 is left
      * holding this file's list.
      */
-    protected ArrayList KgetFistDatas(String KmFile, int fenlei) {
+    protected ArrayList getFistDatas(String mFile, int fenlei) {
         ArrayList dataList = new ArrayList();
-        Kmreadjson = new Preadjson();
-        Kmlist1 = Kmreadjson.getMlist(KmFile, fenlei);
+        mreadjson = new Preadjson();
+        mlist1 = mreadjson.getMlist(mFile, fenlei);
 
-        for (int k = 0; k < Kmlist1.size(); k++) {
+        for (int k = 0; k < mlist1.size(); k++) {
             HashMap localHashMap = new HashMap();
-            localHashMap.put("images", Kmlist1.get(k).getImages());
-            localHashMap.put("titles", Kmlist1.get(k).getName());
+            localHashMap.put("images", mlist1.get(k).getImages());
+            localHashMap.put("titles", mlist1.get(k).getName());
             dataList.add(localHashMap);
         }
         return dataList;
@@ -176,24 +175,24 @@ public class KTGushiTabFragment extends Fragment {
     /**
      * num is the starting index within lists.
      */
-    protected void KsendRedirectmusic(Context Kcontext, int num, ArrayList<KTMusicItem> lists) {
-        KTUIHelper.startMusicActivity(Kcontext, num, lists);
+    protected void sendRedirectmusic(Context context, int num, ArrayList<KTMusicItem> lists) {
+        KTUIHelper.startMusicActivity(context, num, lists);
 
     }
 
-    class KItemClickListener implements AdapterView.OnItemClickListener {
+    class ItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         }
 
-        protected void KsendRedirect(Context Kcontext, String imagepath, String title, ArrayList<KTMusicItem> lists) {
-            KTUIHelper.startsublistActivity(Kcontext, imagepath, title, lists);
+        protected void sendRedirect(Context context, String imagepath, String title, ArrayList<KTMusicItem> lists) {
+            KTUIHelper.startsublistActivity(context, imagepath, title, lists);
         }
 
-        protected void KsendRedirect_dh(Context Kcontext, String imagepath, String title, ArrayList<KTMusicItem> lists) {
-            KTUIHelper.startsubdhlistActivity(Kcontext, imagepath, title, lists);
+        protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<KTMusicItem> lists) {
+            KTUIHelper.startsubdhlistActivity(context, imagepath, title, lists);
         }
     }
 }

@@ -32,8 +32,8 @@ import oppo.manhua3.utils.Preadjson;
  */
 public class KTMyTabFragment extends Fragment implements View.OnClickListener {
     private View view;
-    private Preadjson Kmreadjson;
-    private String Kmfile;
+    private Preadjson mreadjson;
+    private String mfile;
 
     RelativeLayout rlmeevaluate;
     RelativeLayout rlmetuijian;
@@ -55,10 +55,10 @@ public class KTMyTabFragment extends Fragment implements View.OnClickListener {
         // returned view to the container itself.
         view = inflater.inflate(R.layout.fragent_me, container, false);
         // Must run after inflation, since every lookup below reads from view.
-        KinitLayout();
+        initLayout();
         return view;
     }
-    public void KinitLayout() {
+    public void initLayout() {
         ivEyeshieldSwitch = view.findViewById(R.id.iv_eyeshield_switch);
         rlmeevaluate = view.findViewById(R.id.rl_me_evaluate);
         switchNoWifiPlay = view.findViewById(R.id.switch_no_wifi_play);

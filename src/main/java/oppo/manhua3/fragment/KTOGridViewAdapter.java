@@ -23,28 +23,28 @@ import oppo.manhua3.R;
  */
 public class KTOGridViewAdapter extends BaseAdapter {
 
-    private Context Kcontext;
-    private ArrayList<HashMap> Klistitem;
-    private ImageLoader KimageLoader;//NetworkImageView相关联
+    private Context context;
+    private ArrayList<HashMap> listitem;
+    private ImageLoader imageLoader;//NetworkImageView相关联
 
     public KTOGridViewAdapter(Context context, ArrayList<HashMap> listitem) {
-        Kcontext = context;
-        Klistitem = listitem;
+        this.context = context;
+        this.listitem = listitem;
         // The field is always null in a new instance, so the shared application image loader is
         // always fetched here.
-        if (KimageLoader == null) {
-            KimageLoader = KTApplicationController.getInstance().getImageLoader();
+        if (imageLoader == null) {
+            imageLoader = KTApplicationController.getInstance().getImageLoader();
         }
     }
 
     @Override
     public int getCount() {
-        return Klistitem.size();
+        return listitem.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return Klistitem.get(position);
+        return listitem.get(position);
     }
 
     @Override
@@ -56,17 +56,17 @@ public class KTOGridViewAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (view == null) {
-            LayoutInflater inflater = LayoutInflater.from(Kcontext);
+            LayoutInflater inflater = LayoutInflater.from(context);
             // Inflated with a null parent, so the layout params of the item's root are dropped.
             view = inflater.inflate(R.layout.ogriditeminfo, null);
         }
         NetworkImageView mitemImageview = (NetworkImageView) view.findViewById(R.id.itemImageNetworkGrid);
         TextView ktv=view.findViewById(R.id.mwenben);
         //根据position设置图片和文字内容
-        Map<String, Object> map = (Map<String, Object>) Klistitem.get(position);
+        Map<String, Object> map = (Map<String, Object>) listitem.get(position);
         // NetworkImageView cancels any earlier request when the URL changes, which keeps a
         // recycled view from showing the old image.
-        mitemImageview.setImageUrl((String) map.get("images"), KimageLoader);
+        mitemImageview.setImageUrl((String) map.get("images"), imageLoader);
         ktv.setText((CharSequence) map.get("titles"));
         return view;
     }

@@ -24,28 +24,28 @@ import oppo.manhua3.R;
 public class KTQimeGridViewAdapter extends BaseAdapter {
 
 
-    private Context Kcontext;
-    private ArrayList<HashMap> Klistitem;
-    private ImageLoader KimageLoader;//NetworkImageView相关联
+    private Context context;
+    private ArrayList<HashMap> listitem;
+    private ImageLoader imageLoader;//NetworkImageView相关联
 
     public KTQimeGridViewAdapter(Context context, ArrayList<HashMap> listitem) {
-        Kcontext = context;
-        Klistitem = listitem;
+        this.context = context;
+        this.listitem = listitem;
         // The field is always null in a new instance, so this always runs, even though this
         // adapter never uses the loader.
-        if (KimageLoader == null) {
-            KimageLoader = KTApplicationController.getInstance().getImageLoader();
+        if (imageLoader == null) {
+            imageLoader = KTApplicationController.getInstance().getImageLoader();
         }
     }
 
     @Override
     public int getCount() {
-        return Klistitem.size();
+        return listitem.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return Klistitem.get(position);
+        return listitem.get(position);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class KTQimeGridViewAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (view == null) {
-            LayoutInflater inflater = LayoutInflater.from(Kcontext);
+            LayoutInflater inflater = LayoutInflater.from(context);
             // A recycled convertView is reused without inflating, and every field is set again
             // below, so no old content stays.
             view = inflater.inflate(R.layout.qimengriditeminfo, null);
@@ -65,7 +65,7 @@ public class KTQimeGridViewAdapter extends BaseAdapter {
  TextView mdongwu= view.findViewById(R.id.mdongwu);
      ImageView miamgeview= view.findViewById(R.id.mgridview);
         //根据position设置图片和文字内容
-        Map<String, Object> map = (Map<String, Object>) Klistitem.get(position);
+        Map<String, Object> map = (Map<String, Object>) listitem.get(position);
      // The value is cast to Integer and unboxed, so a missing "images" key throws
      // NullPointerException.
      miamgeview.setBackgroundResource((Integer) map.get("images"));

@@ -27,21 +27,21 @@ import oppo.manhua3.utils.Preadjson;
  */
 public class KTQimengTabFragment extends Fragment {
 
-    private GridView gridView, KgridView1, KgridView2;
-    private Preadjson Kmreadjson;
+    private GridView gridView, gridView1, gridView2;
+    private Preadjson mreadjson;
     private KTQimeGridViewAdapter adapter;
     private int itemShowNum;
     private int InsertNum;
-    private ArrayList KmyADList;
+    private ArrayList myADList;
     /**
-     * The arrays mPics, KmPics_name and Kmtins_name are read in parallel by index, so they must
+     * The arrays mPics, mPics_name and mtins_name are read in parallel by index, so they must
      * keep the same length and order.
      */
     private int[] mPics = new int[] {R.drawable.dongwu,R.drawable.zhiwu ,R.drawable.jiaotong,R.drawable.yongpin,R.drawable.ziren,R.drawable.shucai};
 
-    private String[] KmPics_name = new String[]{"豹","菊花","跑车","篮球","瀑布","小白菜"};
-    private String[] Kmtins_name = new String[]{"动物绘本","植物绘本","交通绘本","生活绘本","自然绘本","蔬菜绘本"};
-    private String Kmfile;
+    private String[] mPics_name = new String[]{"豹","菊花","跑车","篮球","瀑布","小白菜"};
+    private String[] mtins_name = new String[]{"动物绘本","植物绘本","交通绘本","生活绘本","自然绘本","蔬菜绘本"};
+    private String mfile;
     public KTQimengTabFragment() {
         super();
     }
@@ -50,24 +50,24 @@ public class KTQimengTabFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.qimeng_tab_fragment, container, false);
-        ArrayList<HashMap> KlocalArrayList = new ArrayList<HashMap>();
+        ArrayList<HashMap> localArrayList = new ArrayList<HashMap>();
         // The ad list and insert count are read here but not used in this fragment.
-        KmyADList = KTApplicationController.getInstance().getMyList();
+        myADList = KTApplicationController.getInstance().getMyList();
         InsertNum = KTApplicationController.getInstance().getInsertADNum();
 
         // The loop is bounded by mPics.length, so a shorter name array would throw
         // ArrayIndexOutOfBoundsException.
         for (int k = 0; k < mPics.length; k++) {
-            HashMap<String, Object> KlocalHashMap = new HashMap<String, Object>();
-            KlocalHashMap.put("images", mPics[k]);
-            KlocalHashMap.put("titles", KmPics_name[k]);
-            KlocalHashMap.put("tins", Kmtins_name[k]);
-            KlocalArrayList.add(KlocalHashMap);
+            HashMap<String, Object> localHashMap = new HashMap<String, Object>();
+            localHashMap.put("images", mPics[k]);
+            localHashMap.put("titles", mPics_name[k]);
+            localHashMap.put("tins", mtins_name[k]);
+            localArrayList.add(localHashMap);
         }
 
 
         gridView = (GridView) v.findViewById(R.id.galv_grroup);
-        adapter = new KTQimeGridViewAdapter(getActivity(), KlocalArrayList);
+        adapter = new KTQimeGridViewAdapter(getActivity(), localArrayList);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -83,11 +83,11 @@ public class KTQimengTabFragment extends Fragment {
     }
 
 
-    protected void KsendRedirect(Context context, String imagepath, String title, ArrayList<KTMusicItem> mDatas) {
+    protected void sendRedirect(Context context, String imagepath, String title, ArrayList<KTMusicItem> mDatas) {
         KTUIHelper.startsublistActivity(context, imagepath, title, mDatas);
     }
 
-    protected void KsendRedirect_dh(Context context, String imagepath, String title, ArrayList<KTMusicItem> mDatas) {
+    protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<KTMusicItem> mDatas) {
         KTUIHelper.startsubdhlistActivity(context, imagepath, title, mDatas);
     }
 

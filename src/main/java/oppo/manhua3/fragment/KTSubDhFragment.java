@@ -26,32 +26,32 @@ public class KTSubDhFragment extends Fragment {
 
     private ListView listView;
     private PListViewAdapter adapter;
-    private List<PMlist> KTMlist = new ArrayList<>();
-    private List<PMlist> Kmlist1 = new ArrayList<>();
+    private List<PMlist> mlist = new ArrayList<>();
+    private List<PMlist> mlist1 = new ArrayList<>();
     private int itemShowNum;
     private int InsertNum;
-    private ArrayList KmyADList;
-    private Preadjson Kmreadjson;
-    private String Kmfile;
+    private ArrayList myADList;
+    private Preadjson mreadjson;
+    private String mfile;
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.subfragment, container, false);
-        ArrayList<HashMap> KlocalArrayList = new ArrayList<HashMap>();
-        KmyADList = KTApplicationController.getInstance().getMyList();
+        ArrayList<HashMap> localArrayList = new ArrayList<HashMap>();
+        myADList = KTApplicationController.getInstance().getMyList();
         InsertNum = KTApplicationController.getInstance().getInsertADNum();
 
 
-            HashMap<String, String> KlocalHashMap = new HashMap<String, String>();
-            KlocalHashMap.put("images", "http://cdn.example/100.png");
-            KlocalHashMap.put("titles", "动画片大全");
-        KlocalArrayList.add(KlocalHashMap);
+            HashMap<String, String> localHashMap = new HashMap<String, String>();
+            localHashMap.put("images", "http://cdn.example/100.png");
+            localHashMap.put("titles", "动画片大全");
+        localArrayList.add(localHashMap);
 
         listView = v.findViewById(R.id.sub_listview);
-        adapter = new PListViewAdapter(getActivity(), KlocalArrayList, 1);
+        adapter = new PListViewAdapter(getActivity(), localArrayList, 1);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new KItemClickListener());
+        listView.setOnItemClickListener(new ItemClickListener());
         return v;
     }
 
@@ -59,7 +59,7 @@ public class KTSubDhFragment extends Fragment {
     /**
      * This opens the web screen with no extras whatever item is tapped.
      */
-    class KItemClickListener implements AdapterView.OnItemClickListener {
+    class ItemClickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent mIntent = new Intent(getActivity(), KTWebActivity.class);

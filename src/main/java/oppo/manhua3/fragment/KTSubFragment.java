@@ -28,13 +28,13 @@ public class KTSubFragment extends Fragment {
 
     private ListView listView;
     private PListViewAdapter adapter;
-    private List<PMlist> KTMlist = new ArrayList<>();
-    private List<PMlist> Kmlist1 = new ArrayList<>();
+    private List<PMlist> mlist = new ArrayList<>();
+    private List<PMlist> mlist1 = new ArrayList<>();
     private int itemShowNum;
     private int InsertNum;
-    private ArrayList KmyADList;
-    private Preadjson Kmreadjson;
-    private String Kmfile;
+    private ArrayList myADList;
+    private Preadjson mreadjson;
+    private String mfile;
 
     /**
      * The framework recreates the fragment with this constructor; onCreate then reads the file
@@ -44,10 +44,10 @@ public class KTSubFragment extends Fragment {
     }
 
     public KTSubFragment(String file) {
-        this.Kmfile = file;
-        Kmreadjson = new Preadjson();
-        // The mode argument 1 yields the category list; KgetAllDatas uses 0 for the item list.
-        KTMlist = Kmreadjson.getMlist(file, 1);
+        this.mfile = file;
+        mreadjson = new Preadjson();
+        // The mode argument 1 yields the category list; getAllDatas uses 0 for the item list.
+        mlist = mreadjson.getMlist(file, 1);
         Bundle arguments = new Bundle();
         arguments.putString("file", file);
         setArguments(arguments);
@@ -56,10 +56,10 @@ public class KTSubFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Kmreadjson == null) {
-            Kmfile = getArguments().getString("file");
-            Kmreadjson = new Preadjson();
-            KTMlist = Kmreadjson.getMlist(Kmfile, 1);
+        if (mreadjson == null) {
+            mfile = getArguments().getString("file");
+            mreadjson = new Preadjson();
+            mlist = mreadjson.getMlist(mfile, 1);
         }
     }
 
@@ -67,30 +67,30 @@ public class KTSubFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.subfragment, container, false);
-        ArrayList<HashMap> KlocalArrayList = new ArrayList<HashMap>();
-        KmyADList = KTApplicationController.getInstance().getMyList();
+        ArrayList<HashMap> localArrayList = new ArrayList<HashMap>();
+        myADList = KTApplicationController.getInstance().getMyList();
         InsertNum = KTApplicationController.getInstance().getInsertADNum();
 
-        for (int k = 0; k < KTMlist.size(); k++) {
-            HashMap<String, String> KlocalHashMap = new HashMap<String, String>();
-            KlocalHashMap.put("images", KTMlist.get(k).getImages());
-            KlocalHashMap.put("titles", KTMlist.get(k).getName());
-            KlocalArrayList.add(KlocalHashMap);
+        for (int k = 0; k < mlist.size(); k++) {
+            HashMap<String, String> localHashMap = new HashMap<String, String>();
+            localHashMap.put("images", mlist.get(k).getImages());
+            localHashMap.put("titles", mlist.get(k).getName());
+            localArrayList.add(localHashMap);
         }
 
         listView = v.findViewById(R.id.sub_listview);
-        adapter = new PListViewAdapter(getActivity(), KlocalArrayList, 1);
+        adapter = new PListViewAdapter(getActivity(), localArrayList, 1);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new KItemClickListener());
+        listView.setOnItemClickListener(new ItemClickListener());
         return v;
     }
 
 
-    protected void KsendRedirect(Context context, String imagepath, String title, ArrayList<KTMusicItem> mDatas) {
+    protected void sendRedirect(Context context, String imagepath, String title, ArrayList<KTMusicItem> mDatas) {
         KTUIHelper.startsublistActivity(context, imagepath, title, mDatas);
     }
 
-    protected void KsendRedirect_dh(Context context, String imagepath, String title, ArrayList<KTMusicItem> mDatas) {
+    protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<KTMusicItem> mDatas) {
         KTUIHelper.startsubdhlistActivity(context, imagepath, title, mDatas);
     }
 
@@ -98,29 +98,29 @@ public class KTSubFragment extends Fragment {
    * The file is read again on every call, and items whose category equals fenlei are kept in file
    * order.
    */
-  protected ArrayList KgetAllDatas(int fenlei) {
+  protected ArrayList getAllDatas(int fenlei) {
         ArrayList<KTMusicItem> mDatas = new ArrayList<KTMusicItem>();
-        Kmlist1 = Kmreadjson.getMlist(Kmfile, 0);
-      for (int i = 0; i < Kmlist1.size(); i++) {
-          if (Kmlist1.get(i).getWcategory()==fenlei) {
-              mDatas.add(KTMusicItem.frommlist(Kmlist1.get(i)));
+        mlist1 = mreadjson.getMlist(mfile, 0);
+      for (int i = 0; i < mlist1.size(); i++) {
+          if (mlist1.get(i).getWcategory()==fenlei) {
+              mDatas.add(KTMusicItem.frommlist(mlist1.get(i)));
           }
       }
         return mDatas;
     }
 
-    class KItemClickListener implements AdapterView.OnItemClickListener {
+    class ItemClickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The clicked position is used as the category number, so row n must match category n
             // in the file.
-            ArrayList<KTMusicItem> mDatas=KgetAllDatas(position);
+            ArrayList<KTMusicItem> mDatas=getAllDatas(position);
             // This throws if the category has no items; the first item's index id of 1 selects the
             // animation list screen.
             if (mDatas.get(0).getIndexid()==1)
-                KsendRedirect_dh(getActivity(), KTMlist.get(position).getImages(), KTMlist.get(position).getName(), mDatas);
+                sendRedirect_dh(getActivity(), mlist.get(position).getImages(), mlist.get(position).getName(), mDatas);
             else
-                KsendRedirect(getActivity(), KTMlist.get(position).getImages(), KTMlist.get(position).getName(), mDatas);
+                sendRedirect(getActivity(), mlist.get(position).getImages(), mlist.get(position).getName(), mDatas);
         }
 
     }
