@@ -89,7 +89,7 @@ public class KQuitDialog extends Dialog implements android.view.View.OnClickList
     }  
     private FrameLayout mAdContainer;
 
-    private RelativeLayout PmAdContainer;
+    private RelativeLayout mGdtAdContainer;
     private TTAdNative mTTAdNative;
     private String csjorgdt = "";
     ViewGroup bannerContainer; // 广告条容器
@@ -120,9 +120,9 @@ public class KQuitDialog extends Dialog implements android.view.View.OnClickList
         else {
             // Each branch only looks up its own ad container, so the other container is left
             // untouched.
-            PmAdContainer = (RelativeLayout) findViewById(R.id.express_gdt_ad_container);
+            mGdtAdContainer = (RelativeLayout) findViewById(R.id.express_gdt_ad_container);
         //腾讯广告
-            TConstants mLConstants=new TConstants((KTApplicationController.getInstance().getmActivity()),PmAdContainer);
+            TConstants mLConstants=new TConstants((KTApplicationController.getInstance().getmActivity()),mGdtAdContainer);
             mLConstants.loadAd();//加载广点通广告
         }
 

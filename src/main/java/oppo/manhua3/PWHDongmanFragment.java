@@ -66,28 +66,28 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
      * The page view. While it is GONE, after a load error or during full-screen video, the back
      * key still consumes the press but does not navigate.
      */
-    private WebView UVvideowebview;
+    private WebView videowebview;
     /**
      * Container that receives the full-screen video view handed over by onShowCustomView. It is
-     * shown only while UVxCustomView is non-null.
+     * shown only while xCustomView is non-null.
      */
     private FrameLayout videoview;
-    private UVxWebChromeClient UVxwebchromeclient;
+    private xWebChromeClient xwebchromeclient;
     /**
-     * Non-null exactly while a full-screen video is showing. UVinCustomView and onHideCustomView
+     * Non-null exactly while a full-screen video is showing. inCustomView and onHideCustomView
      * both key off this.
      */
-    private View UVxCustomView;   //这个是上面的视频view
+    private View xCustomView;   //这个是上面的视频view
     /**
      * Must be told onCustomViewHidden when full-screen ends, so the page's player leaves its
      * full-screen state.
      */
-    private WebChromeClient.CustomViewCallback UVxCustomViewCallback;
+    private WebChromeClient.CustomViewCallback xCustomViewCallback;
     /**
      * Set in onAttach. Every callback that touches the tab bar, view pager or assets assumes it is
      * already set.
      */
-    private PWHUVaTabActivity UmActivity;
+    private PWHUVaTabActivity mActivity;
     /**
      * Holds the start address from WKeys.gettenurl(). The httpurl-based script blocks in
      * onProgressChanged test this fixed value, not the page currently shown.
@@ -96,12 +96,12 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
     /**
      * Address of the page shown, taken from the WebView on the main thread at each progress change.
      */
-    String Usubhttpurl = null;
-    private String UVgetstr;  //得到链接后所要过滤的字符串
-    Handler UVhandlerone;
+    String subhttpurl = null;
+    private String getstr;  //得到链接后所要过滤的字符串
+    Handler handlerone;
 
     /**
-     * Filled only by UVStringSplit and never cleared, so later splits append after earlier ones.
+     * Filled only by stringSplit and never cleared, so later splits append after earlier ones.
      */
     ArrayList<String> list = new ArrayList<>();
 
@@ -133,14 +133,14 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
      * 0 or 1 keep the tab bar visible after each page load; any other value hides it. It is taken
      * from list index 0.
      */
-    private int UVtop_showturnoff = 1;
-    private int UVbutton_showturnoff = 0;
+    private int top_showturnoff = 1;
+    private int button_showturnoff = 0;
     /**
      * Time of the last confirmed unlock, in epoch milliseconds. Compared with
      * KTApplicationController.shijanjiange to decide whether the page may load.
      */
     long starttime2 = 0L;
-    private Boolean UVislandport = true;
+    private Boolean islandport = true;
 
     /**
      * Builds the WebView, wires its clients and loads the start page only when the stored counter
@@ -151,8 +151,8 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         // The video container sits over the WebView in the layout. Showing it and hiding the
         // WebView is how full-screen playback takes over the screen.
         videoview = (FrameLayout) fragmentView.findViewById(R.id.video_view);  //得到这个，fragment就可以控制视频播放
-        UVvideowebview = (WebView) fragmentView.findViewById(R.id.video_webview); //这个会被遮挡
-        WebSettings uvwebseting = UVvideowebview.getSettings();
+        videowebview = (WebView) fragmentView.findViewById(R.id.video_webview); //这个会被遮挡
+        WebSettings uvwebseting = videowebview.getSettings();
         uvwebseting.setBuiltInZoomControls(true); //启用内置缩放控件
         // Wide viewport plus overview mode makes desktop-width pages scale down to the screen
         // width on first load.
@@ -182,28 +182,28 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         }
         if (Build.VERSION.SDK_INT >= 21) {//解决http/https混合内容时，网页内容错乱问题
             //接受http/https混合内容
-            UVvideowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // API 17+: lets videos start playing without a tap. Without it, autoplay in the embedded
         // players is refused.
         if (Build.VERSION.SDK_INT >= 17) {// 解决部分视频不能播放,得到用户触动才可以播放资源
-            UVvideowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
+            videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 
-        // The same client instance is kept in a field because UVhideCustomView calls
+        // The same client instance is kept in a field because hideCustomView calls
         // onHideCustomView on it directly from the back key.
-        UVxwebchromeclient = new UVxWebChromeClient();
-        UVvideowebview.setWebChromeClient(UVxwebchromeclient);
-        UVvideowebview.setWebViewClient(new VxWebViewClientent() {
+        xwebchromeclient = new xWebChromeClient();
+        videowebview.setWebChromeClient(xwebchromeclient);
+        videowebview.setWebViewClient(new xWebViewClientent() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Any main-frame load error hides the page until the next page starts loading.
-                UVvideowebview.setVisibility(View.GONE);
+                videowebview.setVisibility(View.GONE);
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                UVvideowebview.setVisibility(View.VISIBLE);
+                videowebview.setVisibility(View.VISIBLE);
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -217,9 +217,9 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
             @Override
             public void onPageFinished(WebView view, String url) {
                 // Re-applied after every finished page so the tab bar state follows
-                // UVtop_showturnoff. It also restores the bar after navigation within a site.
-                if (UVtop_showturnoff == 1 || UVtop_showturnoff == 0) UmActivity.tabLayout.setVisibility(View.VISIBLE);
-                else UmActivity.tabLayout.setVisibility(View.GONE);
+                // top_showturnoff. It also restores the bar after navigation within a site.
+                if (top_showturnoff == 1 || top_showturnoff == 0) mActivity.tabLayout.setVisibility(View.VISIBLE);
+                else mActivity.tabLayout.setVisibility(View.GONE);
                 super.onPageFinished(view, url);
             }
 
@@ -233,7 +233,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                     // Reset before clearHistory so the clear happens exactly once per request from
                     // onKeyDown.
                     needClearHistory = false;
-                    UVvideowebview.clearHistory();
+                    videowebview.clearHistory();
                 }
             }
         });
@@ -251,7 +251,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         // interval of 600000 ms and the last unlock 300000 ms ago, it loads. If starttime2 is 0,
         // the difference is the whole epoch time and it does not load.
         if (qmtenCirDialog == 0 || (qmtenCirDialog == 1 && System.currentTimeMillis() - starttime2 < KTApplicationController.shijanjiange))  //刚启动时默认是1
-            UVvideowebview.loadUrl("http://" + WKeys.gettenurl());
+            videowebview.loadUrl("http://" + WKeys.gettenurl());
         return fragmentView;
     }
 
@@ -384,7 +384,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                         // Cancel navigates away rather than leaving a blank page behind the closed
                         // dialog.
                         mCirformDialog.cancel();
-                        UmActivity.viewPager.setCurrentItem(0);
+                        mActivity.viewPager.setCurrentItem(0);
                         break;
                     default:
                         break;
@@ -402,9 +402,9 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
      * network is up.
      */
     public void entryrqyemian() {   //看完激励视频后更新次数并加载页面
-        // Uses UmActivity rather than getActivity(), so this still has a context when called back
+        // Uses mActivity rather than getActivity(), so this still has a context when called back
         // from the ad SDK.
-        SharedPreferences mgjPreference = UmActivity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
+        SharedPreferences mgjPreference = mActivity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mgjPreference.edit();
         // For example, a count of 3 becomes 2 and prompting stays on. A count of 1 becomes 0,
         // prompting turns off, and the page loads freely for the rest of the day.
@@ -430,7 +430,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         // unlock.
         if (!WNetworkUtils.isNetworkAvailable(getActivity()))   //如果断网的话
             Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
-        else UVvideowebview.loadUrl("http://" + WKeys.gettenurl());
+        else videowebview.loadUrl("http://" + WKeys.gettenurl());
     }
 
     //根据分割后的列表初始化显示开关
@@ -439,13 +439,13 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         // non-empty. Otherwise get(2) throws IndexOutOfBoundsException.
         if (list.size() > 0) {
             // Both values must be integer text; parseInt throws otherwise.
-            UVtop_showturnoff = Integer.parseInt(list.get(0));
-            UVbutton_showturnoff = Integer.parseInt(list.get(2));
+            top_showturnoff = Integer.parseInt(list.get(0));
+            button_showturnoff = Integer.parseInt(list.get(2));
         }
     }
 
     //字符串分割函数
-    public void UVStringSplit(String str, String[] arraylist, String methodstr) {
+    public void stringSplit(String str, String[] arraylist, String methodstr) {
         // methodstr is a regular expression, because String.split treats it as one. Trailing empty
         // pieces are dropped: "1,0,1,," splits into three items.
         String[] array = new String[str.split(methodstr).length];
@@ -468,13 +468,13 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
             // Must come before the history check. Otherwise back would navigate the hidden page
             // while the video kept playing full screen.
-            if (UVinCustomView()) {   //只是隐藏视频
-                UVhideCustomView();
+            if (inCustomView()) {   //只是隐藏视频
+                hideCustomView();
                 return true;
-            } else if (UVvideowebview.canGoBack()) {  //只是返回
+            } else if (videowebview.canGoBack()) {  //只是返回
                 // While the page is hidden after a load error, back simply steps back.
-                if (UVvideowebview.getVisibility() != View.GONE) {
-                    WebBackForwardList mWebBackForwardList = UVvideowebview.copyBackForwardList();
+                if (videowebview.getVisibility() != View.GONE) {
+                    WebBackForwardList mWebBackForwardList = videowebview.copyBackForwardList();
                     // The URL of the current entry. Detail pages matching these patterns are not
                     // stepped back from, but reset to the first page.
                     String historyUrl = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex()).getUrl();
@@ -484,12 +484,12 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                         needClearHistory = true;
                         // Index 0 is the oldest entry in the list, i.e. the first page opened in
                         // this WebView.
-                        UVvideowebview.loadUrl(mWebBackForwardList.getItemAtIndex(0).getUrl());     //回到历史中的第一页并清除历史
+                        videowebview.loadUrl(mWebBackForwardList.getItemAtIndex(0).getUrl());     //回到历史中的第一页并清除历史
                     } else {
-                        UVvideowebview.goBack();
+                        videowebview.goBack();
                     }
                 } else {
-                    UVvideowebview.goBack();
+                    videowebview.goBack();
                 }
                 return true; //返回true就不传递消息了
             } else {
@@ -502,14 +502,14 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
 
     /**
      * Hides full-screen video. It is a no-op when none is showing, because onHideCustomView checks
-     * UVxCustomView.
+     * xCustomView.
      */
-    public void UVhideCustomView() {
-        UVxwebchromeclient.onHideCustomView();  //上面的视频就隐藏
+    public void hideCustomView() {
+        xwebchromeclient.onHideCustomView();  //上面的视频就隐藏
     }
 
-    public boolean UVinCustomView() {
-        return (UVxCustomView != null);
+    public boolean inCustomView() {
+        return (xCustomView != null);
     }
 
     /**
@@ -547,14 +547,14 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         super.onAttach(activity);
         // The host activity must be a PWHUVaTabActivity. The cast throws ClassCastException
         // otherwise, and the tab bar, pager and preferences code all use this reference.
-        UmActivity = (PWHUVaTabActivity) getActivity();
+        mActivity = (PWHUVaTabActivity) getActivity();
     }
 
     /**
      * Filters requests by address: known image ads get a local picture, other ads get an empty
      * response, a few pages and all non-http(s) links are refused.
      */
-    public class VxWebViewClientent extends WebViewClient {
+    public class xWebViewClientent extends WebViewClient {
         /**
          * WebView calls this for every resource, off the main thread, so it writes no fields.
          */
@@ -566,15 +566,15 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
             url = url.toLowerCase();
             // Image ads are answered with the asset named by KTADFilterTool.murl, served as
             // PNG, so the page layout keeps its slot.
-            if (KTADFilterTool.hasAdtih(UmActivity, url)) { //替换成本地图片
+            if (KTADFilterTool.hasAdtih(mActivity, url)) { //替换成本地图片
                 try {
-                    InputStream is = UmActivity.getAssets().open(KTADFilterTool.murl);
+                    InputStream is = mActivity.getAssets().open(KTADFilterTool.murl);
                     response = new WebResourceResponse("image/png", "UTF-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 return response;
-            } else if (KTADFilterTool.hasAd(UmActivity, url)) { //广告拦截
+            } else if (KTADFilterTool.hasAd(mActivity, url)) { //广告拦截
                 // A response with no stream and no type yields an empty resource, so the ad never
                 // reaches the page.
                 return new WebResourceResponse(null, null, null);
@@ -585,7 +585,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url == null) return false;
-            if (KTADFilterTool.hasAd(UmActivity, url)) {
+            if (KTADFilterTool.hasAd(mActivity, url)) {
                 return true;
             }
             // The first entry is found anywhere in the link, whatever its scheme; the others are
@@ -610,15 +610,15 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
     }
 
     //自定义VxWebChromeClient 帮助我们接受一些网页java js,不加  Toast不会出来
-    public class UVxWebChromeClient extends WebChromeClient {
+    public class xWebChromeClient extends WebChromeClient {
         private View xprogressvideo;
-        private Bitmap Vxdefaltvideo;
+        private Bitmap xdefaltvideo;
 
         /**
          * Alerts are shown as a long Toast instead of a dialog.
          */
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            Toast.makeText(UmActivity, message, Toast.LENGTH_LONG).show();
+            Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
             // Must be confirmed, or the page's script stays blocked waiting for the alert to
             // close.
             result.confirm();
@@ -628,21 +628,21 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         //全屏播放时切到横屏并显示视频view
         @Override
         public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
-            UVislandport.booleanValue();
+            islandport.booleanValue();
             // Orientation switches and the page hides before the duplicate check below. A second
             // request therefore still leaves the screen in landscape with the page hidden.
-            UmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            UVvideowebview.setVisibility(View.GONE);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            videowebview.setVisibility(View.GONE);
             // Only one full-screen view at a time. A second request is refused by reporting it
             // hidden straight away.
-            if (UVxCustomView != null) {
+            if (xCustomView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
             videoview.addView(view);
             // Stored so the back key and onHideCustomView can find and remove it later.
-            UVxCustomView = view;
-            UVxCustomViewCallback = callback;
+            xCustomView = view;
+            xCustomViewCallback = callback;
             videoview.setVisibility(View.VISIBLE);
         }
 
@@ -650,29 +650,29 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         @Override
         public void onHideCustomView() {
             // Guards repeated calls, e.g. from the back key when no video is full screen.
-            if (UVxCustomView == null) {
+            if (xCustomView == null) {
                 return;
             }
-            UmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            UVxCustomView.setVisibility(View.GONE);
-            videoview.removeView(UVxCustomView);
-            // Cleared before the callback so UVinCustomView already reports false if the page
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            xCustomView.setVisibility(View.GONE);
+            videoview.removeView(xCustomView);
+            // Cleared before the callback so inCustomView already reports false if the page
             // reacts to being told.
-            UVxCustomView = null;
+            xCustomView = null;
             videoview.setVisibility(View.GONE);
             // Tells the page's player it has left full screen. It is called only after the view is
             // detached from the container.
-            UVxCustomViewCallback.onCustomViewHidden();
-            UVvideowebview.setVisibility(View.VISIBLE);
+            xCustomViewCallback.onCustomViewHidden();
+            videowebview.setVisibility(View.VISIBLE);
         }
 
         @Override
         public Bitmap getDefaultVideoPoster() {
             // Decoded once and cached for the life of this client.
-            if (Vxdefaltvideo == null) {
-                Vxdefaltvideo = BitmapFactory.decodeResource(getResources(), R.drawable.videoicon);
+            if (xdefaltvideo == null) {
+                xdefaltvideo = BitmapFactory.decodeResource(getResources(), R.drawable.videoicon);
             }
-            return Vxdefaltvideo;
+            return xdefaltvideo;
         }
 
         @Override
@@ -688,11 +688,11 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         //页面加载进度变化时按站点注入隐藏元素的脚本
         public void onProgressChanged(WebView view, int progress) {
             super.onProgressChanged(view, progress);
-            Usubhttpurl = view.getUrl();
+            subhttpurl = view.getUrl();
 
             // Keyed on the page shown, not on its resources. Several blocks can match in one call.
-            if (Usubhttpurl != null) {
-                if (Usubhttpurl.contains("tv.cctv.com")) {
+            if (subhttpurl != null) {
+                if (subhttpurl.contains("tv.cctv.com")) {
                     String jsstr1 = "javascript:" + "function hideOther() {" +
                             "if(document.getElementsByClassName('oneCeng')[0])" + "document.getElementsByClassName('oneCeng')[0].style.display='none';" +
                             "if(document.getElementsByClassName('TwoCeng')[0])" + "document.getElementsByClassName('TwoCeng')[0].style.display='none';" +
@@ -769,7 +769,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
 
             String mystr1 = httpurl;
             if (httpurl != null) {
-                // This host also matches the later "qigushi.com" check on Usubhttpurl. When both
+                // This host also matches the later "qigushi.com" check on subhttpurl. When both
                 // match, both definitions load in one call, and the later one is the global
                 // hideOther from then on.
                 if (httpurl.contains("www.qigushi.com")) {
@@ -913,9 +913,9 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
             }
 
             //去除其他地方的不需要
-            if (Usubhttpurl != null) {
-                // From here on, each block tests Usubhttpurl, so it follows the page shown.
-                if (Usubhttpurl.contains("m.mgtv.com")) {
+            if (subhttpurl != null) {
+                // From here on, each block tests subhttpurl, so it follows the page shown.
+                if (subhttpurl.contains("m.mgtv.com")) {
                     String jsstr1 = "javascript:" + ""
                             + "function hideOther() {"
                             + "if(document.getElementsByClassName('ad-time-area2').length>0){" + "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -979,10 +979,10 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                 }
             }
 
-            if (Usubhttpurl != null) {
+            if (subhttpurl != null) {
                 // Shares many selectors with the block above. Only the host test decides which set
                 // runs.
-                if (Usubhttpurl.contains("m.4399dmw.com")) {
+                if (subhttpurl.contains("m.4399dmw.com")) {
                     String jsstr1 = "javascript:" + ""
                             + "function hideOther() {"
                             + "if(document.getElementsByClassName('ad-time-area2').length>0){" + "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1082,9 +1082,9 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                 }
             }
 
-            if (Usubhttpurl != null) {
+            if (subhttpurl != null) {
                 // Matches any subdomain of the host, since this is a substring test.
-                if (Usubhttpurl.contains("pptv.com")) {
+                if (subhttpurl.contains("pptv.com")) {
                     String jsstr1 = "javascript:" + ""
                             + "function hideOther() {"
                             + "if(document.getElementsByClassName('ad-time-area2').length>0){" + "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1136,10 +1136,10 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                 }
             }
 
-            if (Usubhttpurl != null) {
+            if (subhttpurl != null) {
                 // Substring test: "manhua.iqiyi.com" does not contain this text, so the comic site
                 // gets only the next block.
-                if (Usubhttpurl.contains("m.iqiyi.com")) {
+                if (subhttpurl.contains("m.iqiyi.com")) {
                     String jsstr1 = "javascript:" + ""
                             + "function hideOther() {"
                             + "if(document.getElementsByClassName('ad-time-area2').length>0){" + "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1207,12 +1207,12 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                 }
             }
 
-            if (Usubhttpurl != null) {
+            if (subhttpurl != null) {
                 // Besides hiding elements, this script deletes list entries whose lock icon is
                 // displayed. It also adds a search link into 'category-nav' once, guarded by
                 // checking whether an element with class 'link-app-img' already exists, so
                 // repeated timer runs do not add duplicates.
-                if (Usubhttpurl.contains("manhua.iqiyi.com")) {
+                if (subhttpurl.contains("manhua.iqiyi.com")) {
                     String jsstr1 = "javascript:" + ""
                             + "function hideOther() {"
                             + "if(document.getElementsByClassName('ad-time-area2').length>0){" + "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1372,10 +1372,10 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                 }
             }
 
-            if (Usubhttpurl != null) {
+            if (subhttpurl != null) {
                 // Its search link is added once, guarded on the 'mwc_icon_search1' class, in the
                 // same way as the block above.
-                if (Usubhttpurl.contains("2345.com")) {
+                if (subhttpurl.contains("2345.com")) {
                     String jsstr1 = "javascript:" + ""
                             + "function hideOther() {"
                             + "if(document.getElementsByClassName('ad-time-area2').length>0){" + "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1549,10 +1549,10 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                 }
             }
 
-            if (Usubhttpurl != null) {
+            if (subhttpurl != null) {
                 // Also matches the www host tested earlier against httpurl. See the note there on
                 // which hideOther ends up global.
-                if (Usubhttpurl.contains("qigushi.com")) {
+                if (subhttpurl.contains("qigushi.com")) {
                     String jsstr1 = "javascript:" + "function hideOther() {" +
                             "if(document.getElementsByClassName('sa icons-qiandao3')[0])" + "document.getElementsByClassName('sa icons-qiandao3')[0].style.display='none';" +
                             "if(document.getElementsByClassName('sa icons-qiandao3')[1])" + "document.getElementsByClassName('sa icons-qiandao3')[1].style.display='none';" +
@@ -1602,9 +1602,9 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
                 }
             }
 
-            if (Usubhttpurl != null) {
+            if (subhttpurl != null) {
                 // This site is polled every 200 ms rather than 100.
-                if (Usubhttpurl.contains("m.fun.tv")) {
+                if (subhttpurl.contains("m.fun.tv")) {
                     String jsstr1 = "javascript:" + "function hideOther() {" +
                             "if(document.getElementsByClassName('g-nav')[0])" + "document.getElementsByClassName('g-nav')[0].style.display='none';" +
                             "if(document.getElementsByClassName('m-a-banner-wrap f-mgb')[0])" + "document.getElementsByClassName('m-a-banner-wrap f-mgb')[0].style.display='none';" +

@@ -42,17 +42,17 @@ import oppo.manhua3.utils.WNetworkUtils;
 
 public class PWHKRQTJFragment extends Fragment {
     private FrameLayout videoview;
-    private UVxWebChromeClient UVxwebchromeclient;
-    private View UVxCustomView;
-    private WebView UVvideowebview;
-    private WebChromeClient.CustomViewCallback UVxCustomViewCallback;
-    private PWHUVaTabActivity UmActivity;
-    Handler UVhandlerone;
+    private xWebChromeClient xwebchromeclient;
+    private View xCustomView;
+    private WebView videowebview;
+    private WebChromeClient.CustomViewCallback xCustomViewCallback;
+    private PWHUVaTabActivity mActivity;
+    Handler handlerone;
     PWHCirformDialog mCirformDialog;
     KQuitDialog mQuitDialog;
     String httpurl = null;
-    String Usubhttpurl = null;
-    private String UVgetstr;
+    String subhttpurl = null;
+    private String getstr;
     private String[] parameter;
     ArrayList<String> list = new ArrayList<String>();
     private int qmCirDialog = 1;
@@ -61,18 +61,18 @@ public class PWHKRQTJFragment extends Fragment {
     String dangtianriqi;
     boolean needClearHistory = false;
 
-    private int UVtop_showturnoff = 1;
-    private int UVbutton_showturnoff = 0;
+    private int top_showturnoff = 1;
+    private int button_showturnoff = 0;
     long starttime1 = 0;
 
-    private Boolean UVislandport = true;
+    private Boolean islandport = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View dview = inflater.inflate(R.layout.wsubfragment, container, false);
         videoview = (FrameLayout) dview.findViewById(R.id.video_view);
-        UVvideowebview = (WebView) dview.findViewById(R.id.video_webview);
-        WebSettings webSettings = UVvideowebview.getSettings();
+        videowebview = (WebView) dview.findViewById(R.id.video_webview);
+        WebSettings webSettings = videowebview.getSettings();
         webSettings.setBuiltInZoomControls(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setUseWideViewPort(true);
@@ -92,22 +92,22 @@ public class PWHKRQTJFragment extends Fragment {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Switch to compatibility mode for mixed content.
-            UVvideowebview.getSettings().setMixedContentMode(2);
+            videowebview.getSettings().setMixedContentMode(2);
         }
         if(android.os.Build.VERSION.SDK_INT >= 17){
-            UVvideowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
+            videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
-        UVxwebchromeclient = new UVxWebChromeClient();
-        UVvideowebview.setWebChromeClient(UVxwebchromeclient);
-        UVvideowebview.setWebViewClient(new VxWebViewClientent() {
+        xwebchromeclient = new xWebChromeClient();
+        videowebview.setWebChromeClient(xwebchromeclient);
+        videowebview.setWebViewClient(new xWebViewClientent() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                UVvideowebview.setVisibility(View.GONE);
+                videowebview.setVisibility(View.GONE);
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                UVvideowebview.setVisibility(View.VISIBLE);
+                videowebview.setVisibility(View.VISIBLE);
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -118,10 +118,10 @@ public class PWHKRQTJFragment extends Fragment {
 
             @Override
             public void onPageFinished(WebView webView, String s) {
-                if (UVtop_showturnoff == 0 || UVtop_showturnoff == 1) {
-                    UmActivity.tabLayout.setVisibility(View.VISIBLE);
+                if (top_showturnoff == 0 || top_showturnoff == 1) {
+                    mActivity.tabLayout.setVisibility(View.VISIBLE);
                 } else {
-                    UmActivity.tabLayout.setVisibility(View.GONE);
+                    mActivity.tabLayout.setVisibility(View.GONE);
                 }
                 super.onPageFinished(webView, s);
             }
@@ -131,7 +131,7 @@ public class PWHKRQTJFragment extends Fragment {
                 super.doUpdateVisitedHistory(view, url, isReload);
                 if (needClearHistory) {
                     needClearHistory = false;
-                    UVvideowebview.clearHistory();
+                    videowebview.clearHistory();
                 }
             }
         });
@@ -141,7 +141,7 @@ public class PWHKRQTJFragment extends Fragment {
         httpurl = WKeys.getniceurl();
         starttime1 = sharedPreferences.getLong("starttime1", 0);
         if ((qmCirDialog == 0) || ((qmCirDialog == 1) && (System.currentTimeMillis() - starttime1) < KTApplicationController.shijanjiange)) {
-            UVvideowebview.loadUrl("http://" + WKeys.getniceurl());
+            videowebview.loadUrl("http://" + WKeys.getniceurl());
         }
 
         return dview;
@@ -255,7 +255,7 @@ public class PWHKRQTJFragment extends Fragment {
                     //如果是取消按钮，关闭Dialog
                     case R.id.textView_canel:
                         mCirformDialog.cancel();
-                        UmActivity.viewPager.setCurrentItem(0);
+                        mActivity.viewPager.setCurrentItem(0);
                         break;
                 }
             }
@@ -267,7 +267,7 @@ public class PWHKRQTJFragment extends Fragment {
     }
 
     public void entryrqyemian() {
-        SharedPreferences.Editor mysharededitor = UmActivity.getSharedPreferences("SamSarah", 0).edit();
+        SharedPreferences.Editor mysharededitor = mActivity.getSharedPreferences("SamSarah", 0).edit();
         nicecishuvalue--;
         if (nicecishuvalue > 0) {
             mysharededitor.putString("qmCirDialog", "1");
@@ -291,39 +291,39 @@ public class PWHKRQTJFragment extends Fragment {
                     "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
         } else {
             // 3.网络加载
-            UVvideowebview.loadUrl("http://" + WKeys.getniceurl());
+            videowebview.loadUrl("http://" + WKeys.getniceurl());
         }
 
     }
 
 
-    private Handler UVgetHandler() {
+    private Handler getHandler() {
         return new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what < 0) {
-                    UVvideowebview.loadUrl("http://m.4399er.com/gushi");
+                    videowebview.loadUrl("http://m.4399er.com/gushi");
                 } else {
-                    UVvideowebview.loadUrl("http://" + httpurl);
+                    videowebview.loadUrl("http://" + httpurl);
                     //第一项写入yemian
-                    SharedPreferences preferences = UmActivity.getSharedPreferences("yemian", Context.MODE_PRIVATE);
+                    SharedPreferences preferences = mActivity.getSharedPreferences("yemian", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("status1", list.get(0));
                     editor.commit();
                 }
-                UVinit_allvalue();
+                init_allvalue();
             }
         };
     }
 
-    public void UVinit_allvalue() {
+    public void init_allvalue() {
         if (list.size() > 0) {
-            UVtop_showturnoff = Integer.parseInt(list.get(0));
-            UVbutton_showturnoff = Integer.parseInt(list.get(2));
+            top_showturnoff = Integer.parseInt(list.get(0));
+            button_showturnoff = Integer.parseInt(list.get(2));
         }
     }
 
-    public void UVStringSplit(String string, String[] sourceStrArray, String token) {
+    public void stringSplit(String string, String[] sourceStrArray, String token) {
         sourceStrArray = new String[string.split(token).length];
         sourceStrArray = string.split(token);
         for (int i = 0; i < sourceStrArray.length; i++) {
@@ -332,14 +332,14 @@ public class PWHKRQTJFragment extends Fragment {
         }
     }
 
-    private void UVThreadStart() {
+    private void threadStart() {
         Thread t = new Thread() {
             @Override
             public void run() {
                 Message m = new Message();
                 try {
-                    UVgetstr = PDMethod.getBlogNetDate("http://config.example/csdnurl.html", "动画25软件开始(.*?)动画25软件结束");
-                    UVStringSplit(UVgetstr, parameter, ",");
+                    getstr = PDMethod.getBlogNetDate("http://config.example/csdnurl.html", "动画25软件开始(.*?)动画25软件结束");
+                    stringSplit(getstr, parameter, ",");
                     if (list.get(7) != null) {
                         httpurl = list.get(7);
                     }
@@ -353,14 +353,14 @@ public class PWHKRQTJFragment extends Fragment {
                     e.printStackTrace();
                     m.what = -1;
                 }
-                UVhandlerone.sendMessage(m);
+                handlerone.sendMessage(m);
             }
         };
         t.start();
     }
 
-    public void UVhideCustomView() {
-        UVxwebchromeclient.onHideCustomView();
+    public void hideCustomView() {
+        xwebchromeclient.onHideCustomView();
     }
 
     /**
@@ -368,29 +368,29 @@ public class PWHKRQTJFragment extends Fragment {
      *
      * @return
      */
-    public boolean UVinCustomView() {
-        return (UVxCustomView != null);
+    public boolean inCustomView() {
+        return (xCustomView != null);
     }
 
     //捕获返回键
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 如果返回键按下
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (UVinCustomView()) {
-                UVhideCustomView();
+            if (inCustomView()) {
+                hideCustomView();
                 return true;
-            } else if ((UVvideowebview.canGoBack())) {
-                if (UVvideowebview.getVisibility() != View.GONE) {
-                    WebBackForwardList mWebBackForwardList = UVvideowebview.copyBackForwardList();
+            } else if ((videowebview.canGoBack())) {
+                if (videowebview.getVisibility() != View.GONE) {
+                    WebBackForwardList mWebBackForwardList = videowebview.copyBackForwardList();
                     String url = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex()).getUrl();
                     if (url.contains("tv.cctv.com/v/v3") || url.contains("tv.cctv.com/v/vs5") || url.contains("msite/prd/detail.html") || url.contains("m.mgtv.com/b")) {
                         needClearHistory = true;
-                        UVvideowebview.loadUrl(mWebBackForwardList.getItemAtIndex(0).getUrl());//指定跳转history最初页面，也就是index = 0的界面
+                        videowebview.loadUrl(mWebBackForwardList.getItemAtIndex(0).getUrl());//指定跳转history最初页面，也就是index = 0的界面
                     } else {
-                        UVvideowebview.goBack();// 返回上一层；
+                        videowebview.goBack();// 返回上一层；
                     }
                 } else {
-                    UVvideowebview.goBack();
+                    videowebview.goBack();
                 }
                 return true;
             }
@@ -429,7 +429,7 @@ public class PWHKRQTJFragment extends Fragment {
 
     //退出程序
     private static boolean isExit = false;
-    private static Handler UVmHandler = new Handler() {
+    private static Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -440,22 +440,22 @@ public class PWHKRQTJFragment extends Fragment {
     private void Vexit() {
         if (!isExit) {
             isExit = true;
-            Toast.makeText(UmActivity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
-            UVmHandler.sendEmptyMessageDelayed(0, 2000);
+            Toast.makeText(mActivity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
+            mHandler.sendEmptyMessageDelayed(0, 2000);
         } else {
-            UmActivity.finish();
+            mActivity.finish();
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        UmActivity = (PWHUVaTabActivity) getActivity();
+        mActivity = (PWHUVaTabActivity) getActivity();
     }
 
 
-    public class UVxWebChromeClient extends WebChromeClient {
-        private Bitmap Vxdefaltvideo;
+    public class xWebChromeClient extends WebChromeClient {
+        private Bitmap xdefaltvideo;
         private View xprogressvideo;
 
         @Override
@@ -465,40 +465,40 @@ public class PWHKRQTJFragment extends Fragment {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            Toast.makeText(UmActivity, message, Toast.LENGTH_LONG).show();
+            Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
             result.confirm();// 这里必须调用，否则页面会阻塞造成假死
             return true;
         }
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            if (UVislandport) {
-                UmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            if (islandport) {
+                mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
-            UVvideowebview.setVisibility(View.GONE);
-            if (UVxCustomView != null) {
+            videowebview.setVisibility(View.GONE);
+            if (xCustomView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
             videoview.addView(view);
-            UVxCustomView = view;
-            UVxCustomViewCallback = callback;
+            xCustomView = view;
+            xCustomViewCallback = callback;
             videoview.setVisibility(View.VISIBLE);
 
         }
 
         @Override
         public void onHideCustomView() {
-            if (UVxCustomView == null) {
+            if (xCustomView == null) {
                 return;
             }
-            UmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            UVxCustomView.setVisibility(View.GONE);
-            videoview.removeView(UVxCustomView);
-            UVxCustomView = null;
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            xCustomView.setVisibility(View.GONE);
+            videoview.removeView(xCustomView);
+            xCustomView = null;
             videoview.setVisibility(View.GONE);
-            UVxCustomViewCallback.onCustomViewHidden();
-            UVvideowebview.setVisibility(View.VISIBLE);
+            xCustomViewCallback.onCustomViewHidden();
+            videowebview.setVisibility(View.VISIBLE);
         }
 
         /**
@@ -508,10 +508,10 @@ public class PWHKRQTJFragment extends Fragment {
          */
         @Override
         public Bitmap getDefaultVideoPoster() {
-            if (Vxdefaltvideo == null) {
-                Vxdefaltvideo = BitmapFactory.decodeResource(PWHKRQTJFragment.this.getResources(), R.drawable.videoicon);
+            if (xdefaltvideo == null) {
+                xdefaltvideo = BitmapFactory.decodeResource(PWHKRQTJFragment.this.getResources(), R.drawable.videoicon);
             }
-            return Vxdefaltvideo;
+            return xdefaltvideo;
         }
 
         /**
@@ -528,7 +528,7 @@ public class PWHKRQTJFragment extends Fragment {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            Usubhttpurl = view.getUrl();
+            subhttpurl = view.getUrl();
             // 每个站点注入脚本，周期性隐藏页面上的多余元素
             if (httpurl != null && httpurl.contains("m.migudm.cn")) {
                 String jsonstr11 = "javascript:function hideOther() {" +
@@ -859,7 +859,7 @@ public class PWHKRQTJFragment extends Fragment {
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            if (Usubhttpurl != null && Usubhttpurl.contains("m.mgtv.com")) {
+            if (subhttpurl != null && subhttpurl.contains("m.mgtv.com")) {
                 String jsonstr = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('clearfix mgui-long3-list').length>0){" +
                         "var block=document.getElementsByClassName('clearfix mgui-long3-list');" +
@@ -962,7 +962,7 @@ public class PWHKRQTJFragment extends Fragment {
 
             }
 
-            if (Usubhttpurl != null && Usubhttpurl.contains("m.4399dmw.com")) {
+            if (subhttpurl != null && subhttpurl.contains("m.4399dmw.com")) {
                 String jsonstr40 = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('ad-time-area2').length>0){" +
                         "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1041,7 +1041,7 @@ public class PWHKRQTJFragment extends Fragment {
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            if (Usubhttpurl != null && Usubhttpurl.contains("pptv.com")) {
+            if (subhttpurl != null && subhttpurl.contains("pptv.com")) {
                 String jsonstr50 = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('ad-time-area2').length>0){" +
                         "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1094,7 +1094,7 @@ public class PWHKRQTJFragment extends Fragment {
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            if (Usubhttpurl != null && Usubhttpurl.contains("m.iqiyi.com")) {
+            if (subhttpurl != null && subhttpurl.contains("m.iqiyi.com")) {
                 String jsonstr70 = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('ad-time-area2').length>0){" +
                         "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1193,7 +1193,7 @@ public class PWHKRQTJFragment extends Fragment {
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            if (Usubhttpurl != null && Usubhttpurl.contains("manhua.iqiyi.com")) {
+            if (subhttpurl != null && subhttpurl.contains("manhua.iqiyi.com")) {
                 String jsonstr80 = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('ad-time-area2').length>0){" +
                         "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1338,7 +1338,7 @@ public class PWHKRQTJFragment extends Fragment {
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            if (Usubhttpurl != null && Usubhttpurl.contains("2345.com")) {
+            if (subhttpurl != null && subhttpurl.contains("2345.com")) {
                 String jsonstr90 = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('ad-time-area2').length>0){" +
                         "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1536,7 +1536,7 @@ public class PWHKRQTJFragment extends Fragment {
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            if (Usubhttpurl != null && Usubhttpurl.contains("m.mgtv.com")) {
+            if (subhttpurl != null && subhttpurl.contains("m.mgtv.com")) {
                 String jsonstr31 = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('ad-time-area2').length>0){" +
                         "var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
@@ -1602,7 +1602,7 @@ public class PWHKRQTJFragment extends Fragment {
                 view.loadUrl("javascript:setInterval(hideOther,200);");
             }
 
-            if (Usubhttpurl != null && Usubhttpurl.contains("qigushi.com")) {
+            if (subhttpurl != null && subhttpurl.contains("qigushi.com")) {
                 String jsonstr100 = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('sa icons-qiandao3')[0])document.getElementsByClassName('sa icons-qiandao3')[0].style.display='none';" +
                         "if(document.getElementsByClassName('sa icons-qiandao3')[1])document.getElementsByClassName('sa icons-qiandao3')[1].style.display='none';" +
@@ -1644,7 +1644,7 @@ public class PWHKRQTJFragment extends Fragment {
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
-            if (Usubhttpurl != null && Usubhttpurl.contains("m.fun.tv")) {
+            if (subhttpurl != null && subhttpurl.contains("m.fun.tv")) {
                 String jsonstr110 = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('g-nav')[0])document.getElementsByClassName('g-nav')[0].style.display='none';" +
                         "if(document.getElementsByClassName('m-a-banner-wrap f-mgb')[0])document.getElementsByClassName('m-a-banner-wrap f-mgb')[0].style.display='none';" +
@@ -1704,21 +1704,21 @@ public class PWHKRQTJFragment extends Fragment {
         }
     }
 
-    public class VxWebViewClientent extends WebViewClient {
+    public class xWebViewClientent extends WebViewClient {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             WebResourceResponse response = new WebResourceResponse(null, null, null);
             String mMyUrls = url.toLowerCase();
 
-            if (KTADFilterTool.hasAdtih(UmActivity, mMyUrls)) {
+            if (KTADFilterTool.hasAdtih(mActivity, mMyUrls)) {
                 try {
-                    InputStream in = UmActivity.getAssets().open(KTADFilterTool.murl);
+                    InputStream in = mActivity.getAssets().open(KTADFilterTool.murl);
                     response = new WebResourceResponse("image/png", "UTF-8", in);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 return response;
-            } else if (KTADFilterTool.hasAd(UmActivity, mMyUrls)) {
+            } else if (KTADFilterTool.hasAd(mActivity, mMyUrls)) {
                 return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(view, mMyUrls);
@@ -1730,7 +1730,7 @@ public class PWHKRQTJFragment extends Fragment {
                 return false;
             }
             //控制不在webview里面弹窗广告
-            if (KTADFilterTool.hasAd(UmActivity, url)) {
+            if (KTADFilterTool.hasAd(mActivity, url)) {
                 return true;
             }
             //过滤非必须弹窗

@@ -34,29 +34,29 @@ import oppo.manhua3.utils.WKeys;
  */
 public class PWHUVaRSplashActivity extends Activity implements SplashADListener {
     
-	private boolean UVneedStartDemoList = true;
+	private boolean needStartDemoList = true;
 	private static final String VSKIP_TEXT = "点击跳过%d";
-	public boolean UVcanJump = false;
+	public boolean canJump = false;
 	
-	Handler UVhandlerone;
+	Handler handlerone;
 	private String status;
-	private SplashAD UVsplashAD;
+	private SplashAD splashAD;
 	private ViewGroup container;
-	private TextView UVskipView;
-	private int UVminSplashTimeWhenNoAD = 2000;
-	private long UVfetchSplashADTime = 0;
-	private Handler Uhandler = new Handler(Looper.getMainLooper());
+	private TextView skipView;
+	private int minSplashTimeWhenNoAD = 2000;
+	private long fetchSplashADTime = 0;
+	private Handler handler = new Handler(Looper.getMainLooper());
 
 	protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        UVhideNavigationBar();
+        hideNavigationBar();
         container = (ViewGroup) this.findViewById(R.id.splash_container);
-        UVskipView = (TextView) findViewById(R.id.skip_view);
+        skipView = (TextView) findViewById(R.id.skip_view);
 
         boolean needLogo = getIntent().getBooleanExtra("need_logo", true);
-        UVneedStartDemoList = getIntent().getBooleanExtra("need_start_demo_list", true);
+        needStartDemoList = getIntent().getBooleanExtra("need_start_demo_list", true);
         if (!needLogo) {
             this.findViewById(R.id.app_logo).setVisibility(View.GONE);
         }
@@ -65,54 +65,54 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
         SharedPreferences sp = getSharedPreferences("SamSarah", 0);
         Vdialog_on = Integer.parseInt(sp.getString("name", "1"));
         if (Vdialog_on == 1) {
-            UinitPopuptWindow();
+            initPopuptWindow();
             // The window is dimmed before the dialog so it reads as a modal overlay; the ok and
             // cancel handlers restore alpha.
             getdialog();
         } else {
 
-            UVshow_guanggao();
+            show_guanggao();
         }
     }
 	
-	PWHUXYinsiDialog UmMyDialog;
+	PWHUXYinsiDialog mMyDialog;
 	private int Vdialog_on = 1;
 	private void getdialog() {
 		final View view = getLayoutInflater().inflate(R.layout.yinsidialog_layout, null);
-		UmMyDialog = new PWHUXYinsiDialog(this, 0, 0, view,
+		mMyDialog = new PWHUXYinsiDialog(this, 0, 0, view,
 				R.style.MyUsualDialog, new PWHUXYinsiDialog.LeaveMyDialogListener() {
 			@Override
 			public void onClick(View view) {
 
 				switch (view.getId()) {
 					case R.id.textView_canel:
-						PWHUVaRSplashActivity.this.UmMyDialog.cancel();
-						UclosePopupWindow();
+						PWHUVaRSplashActivity.this.mMyDialog.cancel();
+						closePopupWindow();
 						// Declining ends the activity and the whole process, so no ad or later
 						// screen is ever reached.
 						finish();
 						System.exit(0);
 						break;
 					case R.id.textview_ok:
-						PWHUVaRSplashActivity.this.UmMyDialog.cancel();
-						UclosePopupWindow();
+						PWHUVaRSplashActivity.this.mMyDialog.cancel();
+						closePopupWindow();
 
 						// Consent is stored before the ad is fetched, so the dialog is skipped on
 						// the next launch even if the ad fails.
-						Ucunchu_shuju();
+						cunchu_shuju();
 
-						UVshow_guanggao();
+						show_guanggao();
 						break;
 				}
 			}
 		});
 
 		// Not cancelable, so back or an outside tap cannot dismiss it without a choice.
-		UmMyDialog.setCancelable(false);
-		UmMyDialog.show();
+		mMyDialog.setCancelable(false);
+		mMyDialog.show();
 
 	}
-	public void Ucunchu_shuju() {
+	public void cunchu_shuju() {
 		//实例化SharedPreferences对象（参数1：存储文件名字，参数2：模式）
 		SharedPreferences mySharePreferences = getSharedPreferences("SamSarah", Activity.MODE_PRIVATE);
 		//实例化SharedPreferences.Editor对象
@@ -123,7 +123,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 		editor.commit();
 	}
 	
-	protected void UinitPopuptWindow() {
+	protected void initPopuptWindow() {
 
 		WindowManager.LayoutParams params2=this.getWindow().getAttributes();
 		params2.alpha=0.6f;
@@ -131,22 +131,22 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 	}
 
-	private void UclosePopupWindow() {
+	private void closePopupWindow() {
 		WindowManager.LayoutParams params=getWindow().getAttributes();
 		params.alpha=1.0f;
 		getWindow().setAttributes(params);
 	}
 	
 	
-	public void UVshow_guanggao() {
+	public void show_guanggao() {
 		if (Build.VERSION.SDK_INT >= 23) {
             checkAndRequestPermission();
         } else {
             // 如果是Android6.0以下的机器，默认在安装时获得了所有权限，可以直接调用广点通SDK
-            UVfetchSplashAD(this, container, UVskipView,"YOUR_GDT_APP_ID", UVgetPosId(), this, 0);
+            fetchSplashAD(this, container, skipView,"YOUR_GDT_APP_ID", getPosId(), this, 0);
         }
 	}
-    private void UVhideNavigationBar(){
+    private void hideNavigationBar(){
         int uiOptions = getWindow().getDecorView().getSystemUiVisibility();
         if (Build.VERSION.SDK_INT >= 14) {
             // XOR toggles the flag, so calling this again would show the navigation bar again.
@@ -158,7 +158,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
     }
 
-    private String UVgetPosId() {
+    private String getPosId() {
         String posId = getIntent().getStringExtra("pos_id");
         return TextUtils.isEmpty(posId) ? "YOUR_SPLASH_POS_ID" : posId;
     }
@@ -169,7 +169,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 
         // 没有需要申请的权限时直接调用SDK
         if (lackedPermission.size() == 0) {
-            UVfetchSplashAD(this, container, UVskipView,"YOUR_GDT_APP_ID", UVgetPosId(), this, 0);
+            fetchSplashAD(this, container, skipView,"YOUR_GDT_APP_ID", getPosId(), this, 0);
         } else {
             // 请求所缺少的权限，在onRequestPermissionsResult中继续
             String[] requestPermissions = new String[lackedPermission.size()];
@@ -178,7 +178,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
         }
     }
 
-    private boolean UhasAllPermissionsGranted(@NonNull int[] grantResults) {
+    private boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
@@ -191,20 +191,20 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Both branches fetch the ad, so a denied permission does not block the splash.
-        if (requestCode == 1024 && UhasAllPermissionsGranted(grantResults)) {
-            UVfetchSplashAD(this, container, UVskipView,"YOUR_GDT_APP_ID", UVgetPosId(), this, 0);
+        if (requestCode == 1024 && hasAllPermissionsGranted(grantResults)) {
+            fetchSplashAD(this, container, skipView,"YOUR_GDT_APP_ID", getPosId(), this, 0);
         } else {
-            UVfetchSplashAD(this, container, UVskipView,"YOUR_GDT_APP_ID", UVgetPosId(), this, 0);
+            fetchSplashAD(this, container, skipView,"YOUR_GDT_APP_ID", getPosId(), this, 0);
         }
     }
 
-    private void UVfetchSplashAD(Activity activity, ViewGroup container, View skipContainer,
+    private void fetchSplashAD(Activity activity, ViewGroup container, View skipContainer,
     		String appId, String posId, SplashADListener adListener, int fetchDelay) {
         // The start time is recorded so onNoAD can keep the splash up for at least
-        // UVminSplashTimeWhenNoAD.
-        UVfetchSplashADTime = System.currentTimeMillis();
-        UVsplashAD = new SplashAD(activity, skipContainer, appId, posId, adListener, fetchDelay);
-        UVsplashAD.fetchAndShowIn(container);
+        // minSplashTimeWhenNoAD.
+        fetchSplashADTime = System.currentTimeMillis();
+        splashAD = new SplashAD(activity, skipContainer, appId, posId, adListener, fetchDelay);
+        splashAD.fetchAndShowIn(container);
     }
 	
 	@Override
@@ -214,7 +214,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 
 	@Override
     public void onADClicked() {
-        Log.i("AD_DEMO", "SplashADClicked clickUrl: " + (UVsplashAD.getExt() != null ? UVsplashAD.getExt().get("clickUrl") : ""));
+        Log.i("AD_DEMO", "SplashADClicked clickUrl: " + (splashAD.getExt() != null ? splashAD.getExt().get("clickUrl") : ""));
     }
 	
 	 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
@@ -222,7 +222,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 	    public void onADTick(long millisUntilFinished) {
 	        Log.i("AD_DEMO", "SplashADTick " + millisUntilFinished + "ms");
 	        // Rounds to whole seconds, e.g. 2600 ms shows 3 and 2400 ms shows 2.
-	        UVskipView.setText(String.format(VSKIP_TEXT, Math.round(millisUntilFinished / 1000f)));
+	        skipView.setText(String.format(VSKIP_TEXT, Math.round(millisUntilFinished / 1000f)));
 	    }
 	@Override
     public void onADDismissed() {
@@ -234,17 +234,17 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 	public void onNoAD(AdError error) {
 		Log.i("AD_DEMO", String.format("LoadSplashADFail, eCode=%d, errorMsg=%s", error.getErrorCode(),
 				error.getErrorMsg()));
-		long elapsed = System.currentTimeMillis() - UVfetchSplashADTime;
+		long elapsed = System.currentTimeMillis() - fetchSplashADTime;
 		// Remaining wait, e.g. a failure after 500 ms waits 1500 ms more; after 2000 ms or more it
 		// leaves at once.
-		long alreadyDelay = elapsed > UVminSplashTimeWhenNoAD ? 0
-				: UVminSplashTimeWhenNoAD - elapsed;
+		long alreadyDelay = elapsed > minSplashTimeWhenNoAD ? 0
+				: minSplashTimeWhenNoAD - elapsed;
 		// 为了防止加载广告失败后立刻跳走有闪屏（闪一下）的感觉， 这里设置延迟加载
-		Uhandler.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
-				if (UVneedStartDemoList) {
+				if (needStartDemoList) {
 					// Status 2 goes to the tab screen, any other value to the first-run screen; a
 					// non-integer status throws.
 					if(Integer.parseInt(WKeys.getthreestatus()) ==2){
@@ -273,13 +273,13 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
     }
 
     /**
-     * Leaves only on the second call: the first call, or a call while paused, just arms UVcanJump.
+     * Leaves only on the second call: the first call, or a call while paused, just arms canJump.
      * This keeps an ad click that left the app from skipping the splash before the user comes
      * back.
      */
     private void next() {
-		if (UVcanJump) {
-			if (UVneedStartDemoList) {
+		if (canJump) {
+			if (needStartDemoList) {
 				if (Integer.parseInt(WKeys.getthreestatus()) == 2) {
 					Intent intent = new Intent(PWHUVaRSplashActivity.this, PWHUVaTabActivity.class);
 					PWHUVaRSplashActivity.this.startActivity(intent);
@@ -292,7 +292,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 			}
 			this.finish();
 		} else {
-			UVcanJump = true;
+			canJump = true;
 		}
 
     }
@@ -301,18 +301,18 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
     protected void onPause() {
         super.onPause();
         // Paused, for example after an ad click, so a dismiss during that time only arms the flag.
-        UVcanJump = false;
+        canJump = false;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (UVcanJump) {
+        if (canJump) {
             // Returning after the ad was dismissed in the background completes the pending
             // navigation.
             next();
         }
-        UVcanJump = true;
+        canJump = true;
     }
 
     @Override
@@ -320,7 +320,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
         super.onDestroy();
         // Drops the delayed navigation from onNoAD so it cannot start a screen after the activity
         // is gone.
-        Uhandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -35,31 +35,31 @@ import java.util.ArrayList;
 import oppo.manhua3.utils.WKeys;
 
 public class PWHUVaSubFragment extends Fragment {
-	private PWHUVaTabActivity UmActivity;
-	private UVxWebChromeClient UVxwebchromeclient;
-	private WebView UVvideowebview;
+	private PWHUVaTabActivity mActivity;
+	private xWebChromeClient xwebchromeclient;
+	private WebView videowebview;
 
-	private View UVxCustomView;
-	private WebChromeClient.CustomViewCallback UVxCustomViewCallback;
+	private View xCustomView;
+	private WebChromeClient.CustomViewCallback xCustomViewCallback;
 
 	private FrameLayout videoview;
 	private static boolean isExit = false;
-	private static Handler UVmHandler = new Handler(){
+	private static Handler mHandler = new Handler(){
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			isExit = false;
 		}
 	};
-	private String UVgetstr;
+	private String getstr;
 	private String[] parameter;
-	private int UVtop_showturnoff = 1;
+	private int top_showturnoff = 1;
 
-	private int UVbutton_showturnoff = 0;
-	Handler UVhandlerone;
-	private Boolean UVislandport = true;
+	private int button_showturnoff = 0;
+	Handler handlerone;
+	private Boolean islandport = true;
 	boolean needClearHistory = false;
 	String httpurl = null;
-	String Usubhttpurl = null;
+	String subhttpurl = null;
 	ArrayList<String> list = new ArrayList<String>();
 	KQuitDialog mQuitDialog;
 	@Override
@@ -67,8 +67,8 @@ public class PWHUVaSubFragment extends Fragment {
 		View notesLayout = inflater.inflate(R.layout.wsubfragment, container, false);
 
 		videoview = (FrameLayout) notesLayout.findViewById(R.id.video_view);
-		UVvideowebview = (WebView) notesLayout.findViewById(R.id.video_webview);
-		WebSettings websetting = UVvideowebview.getSettings();
+		videowebview = (WebView) notesLayout.findViewById(R.id.video_webview);
+		WebSettings websetting = videowebview.getSettings();
 		websetting.setBuiltInZoomControls(true);
 		websetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 		websetting.setUseWideViewPort(true);
@@ -87,22 +87,22 @@ public class PWHUVaSubFragment extends Fragment {
 		}
 		//允许http和https混合
 		if (Build.VERSION.SDK_INT >= 21) {
-			UVvideowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+			videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}if (Build.VERSION.SDK_INT >= 17 ) {
-			UVvideowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);}
+			videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);}
 
-		UVxwebchromeclient = new UVxWebChromeClient();
+		xwebchromeclient = new xWebChromeClient();
 
-		UVvideowebview.setWebChromeClient(UVxwebchromeclient);
+		videowebview.setWebChromeClient(xwebchromeclient);
 
-		UVvideowebview.setWebViewClient(new VxWebViewClientent(){
+		videowebview.setWebViewClient(new xWebViewClientent(){
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl){
-				UVvideowebview.setVisibility(View.GONE);
+				videowebview.setVisibility(View.GONE);
 			}
 
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
-				UVvideowebview.setVisibility(View.VISIBLE);
+				videowebview.setVisibility(View.VISIBLE);
 				super.onPageStarted(view, url, favicon);
 			}
 
@@ -114,9 +114,9 @@ public class PWHUVaSubFragment extends Fragment {
 
 			@Override
 			public void onPageFinished(WebView view, String url) {
-				if(UVtop_showturnoff==0||UVtop_showturnoff==1){
-					UmActivity.tabLayout.setVisibility(View.VISIBLE);
-				}else{UmActivity.tabLayout.setVisibility(View.GONE);}
+				if(top_showturnoff==0||top_showturnoff==1){
+					mActivity.tabLayout.setVisibility(View.VISIBLE);
+				}else{mActivity.tabLayout.setVisibility(View.GONE);}
 				super.onPageFinished(view, url);
 			}
 
@@ -126,43 +126,43 @@ public class PWHUVaSubFragment extends Fragment {
 				super.doUpdateVisitedHistory(webView, s, b);
 				if (needClearHistory) {
 					needClearHistory = false;
-					UVvideowebview.clearHistory();
+					videowebview.clearHistory();
 				}
 			}
 
 		});
 
 		httpurl = WKeys.geteighturl();
-		UVvideowebview.loadUrl("http://" + WKeys.geteighturl());
+		videowebview.loadUrl("http://" + WKeys.geteighturl());
 
 		return notesLayout;
 	}
 
 
-	private Handler UVgetHandler() {
+	private Handler getHandler() {
 		return new Handler(){
 			public void handleMessage(Message msg) {
 				if(msg.what<0){
-					UVvideowebview.loadUrl("http://m.4399er.com/gushi");
+					videowebview.loadUrl("http://m.4399er.com/gushi");
 				}else{
-					UVvideowebview.loadUrl("http://"+httpurl);
-					SharedPreferences.Editor editor = UmActivity.getSharedPreferences("yemian", 0).edit();
+					videowebview.loadUrl("http://"+httpurl);
+					SharedPreferences.Editor editor = mActivity.getSharedPreferences("yemian", 0).edit();
 					editor.putString("status1",list.get(0));
 					editor.commit();
 				}
-				UVinit_allvalue();
+				init_allvalue();
 			}
 		};
 	}
 
-	public void UVinit_allvalue() {
+	public void init_allvalue() {
 		if (list.size() > 0) {
-			UVtop_showturnoff = Integer.parseInt(list.get(0));
-			UVbutton_showturnoff = Integer.parseInt(list.get(2));
+			top_showturnoff = Integer.parseInt(list.get(0));
+			button_showturnoff = Integer.parseInt(list.get(2));
 		}
 	}
 
-	public void UVStringSplit(String gethtmls, String parameter[], String symbol) {
+	public void stringSplit(String gethtmls, String parameter[], String symbol) {
 		String[] shuzuone = new String[gethtmls.split(symbol).length];
 		shuzuone = gethtmls.split(symbol);
 		for (int i = 0; i < shuzuone.length; i++) {
@@ -171,13 +171,13 @@ public class PWHUVaSubFragment extends Fragment {
 		}
 	}
 
-	private void UVThreadStart() {
-		Thread UVthread = new Thread() {
+	private void threadStart() {
+		Thread thread = new Thread() {
 			public void run() {
 				Message message = new Message();
 				try {
-					UVgetstr = PDMethod.getBlogNetDate("http://config.example/csdnurl.html","动画25软件开始(.*?)动画25软件结束");
-					UVStringSplit(UVgetstr, parameter, ",");
+					getstr = PDMethod.getBlogNetDate("http://config.example/csdnurl.html","动画25软件开始(.*?)动画25软件结束");
+					stringSplit(getstr, parameter, ",");
 					if(list.get(7)!=null) {
 						httpurl = list.get(7);
 					}
@@ -190,43 +190,43 @@ public class PWHUVaSubFragment extends Fragment {
 					e.printStackTrace();
 					message.what = -1;
 				}
-				UVhandlerone.sendMessage(message);
+				handlerone.sendMessage(message);
 			}
 		};
-		UVthread.start();
+		thread.start();
 	}
 
-	public void UVhideCustomView() {
-		UVxwebchromeclient.onHideCustomView();
+	public void hideCustomView() {
+		xwebchromeclient.onHideCustomView();
 	}
 
-	public boolean UVinCustomView() {
-		return (UVxCustomView != null);
+	public boolean inCustomView() {
+		return (xCustomView != null);
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if ((keyCode == KeyEvent.KEYCODE_BACK))
 		{
 
-			if (UVinCustomView()) {
-				UVhideCustomView();
+			if (inCustomView()) {
+				hideCustomView();
 				return true;
 			}
 
-			if (UVvideowebview.canGoBack()) {
-				if (UVvideowebview.getVisibility() != View.GONE) {
+			if (videowebview.canGoBack()) {
+				if (videowebview.getVisibility() != View.GONE) {
 
-					WebBackForwardList mWebBackForwardList = UVvideowebview.copyBackForwardList();
+					WebBackForwardList mWebBackForwardList = videowebview.copyBackForwardList();
 					WebHistoryItem mCurrentWebHistoryItem = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex());
 					String url = mCurrentWebHistoryItem.getUrl();
 					if (url.contains("tv.cctv.com/v/v3")|url.contains("tv.cctv.com/v/vs5")|url.contains("msite/prd/detail.html")) {
 						needClearHistory = true;
-						UVvideowebview.loadUrl(mWebBackForwardList.getItemAtIndex(0).getUrl());
+						videowebview.loadUrl(mWebBackForwardList.getItemAtIndex(0).getUrl());
 					} else {
-						UVvideowebview.goBack();
+						videowebview.goBack();
 					}
 				} else {
-					UVvideowebview.goBack();
+					videowebview.goBack();
 				}
 			}else{
 				Quitdialog();
@@ -257,21 +257,21 @@ public class PWHUVaSubFragment extends Fragment {
 	private void Vexit() {
 		if (!isExit) {
 			isExit = true;
-			Toast.makeText(UmActivity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
-			UVmHandler.sendEmptyMessageDelayed(0, 2000);
+			Toast.makeText(mActivity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
+			mHandler.sendEmptyMessageDelayed(0, 2000);
 		} else {
-			UmActivity.finish();
+			mActivity.finish();
 		}
 	}
 
-	public class UVxWebChromeClient extends WebChromeClient {
-		private Bitmap Vxdefaltvideo;
+	public class xWebChromeClient extends WebChromeClient {
+		private Bitmap xdefaltvideo;
 		private View xprogressvideo;
 
 		// 网页弹窗改为Toast显示
 		@Override
 		public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-			Toast.makeText(UmActivity, message, Toast.LENGTH_LONG).show();
+			Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
 			result.confirm();
 			return true;
 		}
@@ -279,46 +279,46 @@ public class PWHUVaSubFragment extends Fragment {
 		// 播放网络视频时全屏会被调用的方法
 		public void onShowCustomView(View view, CustomViewCallback callback)
 		{
-			UmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-			UVvideowebview.setVisibility(View.GONE);
+			mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+			videowebview.setVisibility(View.GONE);
 			// 如果一个视图已经存在，那么通知隐藏并直接返回
-			if (UVxCustomView != null)
+			if (xCustomView != null)
 			{
 				callback.onCustomViewHidden();
 				return;
 			}
 			videoview.addView(view);
-			UVxCustomView = view;
-			UVxCustomViewCallback = callback;
+			xCustomView = view;
+			xCustomViewCallback = callback;
 			videoview.setVisibility(View.VISIBLE);
 		}
 
 		// 视频播放退出全屏会被调用的
 		public void onHideCustomView()
 		{
-			if (UVxCustomView == null)
+			if (xCustomView == null)
 				return;
-			UmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+			mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			// 隐藏全屏的视频布局，并且显示原来的布局
-			UVxCustomView.setVisibility(View.GONE);
+			xCustomView.setVisibility(View.GONE);
 			// 移除全屏视频布局
 
-			videoview.removeView(UVxCustomView);
-			UVxCustomView = null;
+			videoview.removeView(xCustomView);
+			xCustomView = null;
 			videoview.setVisibility(View.GONE);
-			UVxCustomViewCallback.onCustomViewHidden();
+			xCustomViewCallback.onCustomViewHidden();
 
-			UVvideowebview.setVisibility(View.VISIBLE);
+			videowebview.setVisibility(View.VISIBLE);
 		}
 
 		// 视频未加载时显示的默认海报
 		public Bitmap getDefaultVideoPoster()
 		{
-			if (Vxdefaltvideo == null)
+			if (xdefaltvideo == null)
 			{
-				Vxdefaltvideo = BitmapFactory.decodeResource(getResources(), R.drawable.videoicon);
+				xdefaltvideo = BitmapFactory.decodeResource(getResources(), R.drawable.videoicon);
 			}
-			return Vxdefaltvideo;
+			return xdefaltvideo;
 		}
 
 		// 视频加载时显示进度的
@@ -334,8 +334,8 @@ public class PWHUVaSubFragment extends Fragment {
 		@Override
 		public void onProgressChanged(WebView view, int newProgress) {
 			super.onProgressChanged(view, newProgress);
-			Usubhttpurl = view.getUrl();
-			if(Usubhttpurl!=null&&Usubhttpurl.contains("tv.cctv.com")){
+			subhttpurl = view.getUrl();
+			if(subhttpurl!=null&&subhttpurl.contains("tv.cctv.com")){
 				//移除非该功能的按钮
 				view.loadUrl("javascript:" +
 						"function hideOther() {" +
@@ -596,7 +596,7 @@ public class PWHUVaSubFragment extends Fragment {
 						"}");
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
-			if (Usubhttpurl != null&&Usubhttpurl.contains("m.mgtv.com")) {
+			if (subhttpurl != null&&subhttpurl.contains("m.mgtv.com")) {
 				if (Integer.parseInt(WKeys.getcsjorgdtstatus()) == 4) {
 					view.loadUrl("javascript:" +
 							"function hideOther() {" +
@@ -651,7 +651,7 @@ public class PWHUVaSubFragment extends Fragment {
 						"if(liitem[i].getElementsByClassName('tips').length>0)liitem[i].style.display='none';}}}}");
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
-			if (Usubhttpurl != null&&Usubhttpurl.contains("m.4399dmw.com")) {
+			if (subhttpurl != null&&subhttpurl.contains("m.4399dmw.com")) {
 				//移除非该功能的按钮
 				view.loadUrl("javascript:" +
 						"function hideOther() {" +
@@ -711,7 +711,7 @@ public class PWHUVaSubFragment extends Fragment {
 						"if(liitem[i].getElementsByClassName('tips').length>0)liitem[i].style.display='none';}}}}");
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
-			if (Usubhttpurl != null&&Usubhttpurl.contains("pptv.com")) {
+			if (subhttpurl != null&&subhttpurl.contains("pptv.com")) {
 				//移除非该功能的按钮
 				view.loadUrl("javascript:" +
 						"function hideOther() {" +
@@ -749,7 +749,7 @@ public class PWHUVaSubFragment extends Fragment {
 						"if(liitem[i].getElementsByClassName('tips').length>0)liitem[i].style.display='none';}}}}");
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
-			if (Usubhttpurl != null&&Usubhttpurl.contains("m.iqiyi.com")) {
+			if (subhttpurl != null&&subhttpurl.contains("m.iqiyi.com")) {
 				//移除非该功能的按钮
 				view.loadUrl("javascript:" +
 						"function hideOther() {" +
@@ -815,7 +815,7 @@ public class PWHUVaSubFragment extends Fragment {
 						"if(liitem[i].getElementsByClassName('tips').length>0)liitem[i].style.display='none';}}}}");
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
-			if (Usubhttpurl != null&&Usubhttpurl.contains("manhua.iqiyi.com")) {
+			if (subhttpurl != null&&subhttpurl.contains("manhua.iqiyi.com")) {
 				//移除非该功能的按钮
 				view.loadUrl("javascript:" +
 						"function hideOther() {" +
@@ -915,7 +915,7 @@ public class PWHUVaSubFragment extends Fragment {
 						"if(liitem[i].getElementsByClassName('tips').length>0)liitem[i].style.display='none';}}}}");
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
-			if (Usubhttpurl != null&&Usubhttpurl.contains("2345.com")) {
+			if (subhttpurl != null&&subhttpurl.contains("2345.com")) {
 				//移除非该功能的按钮
 				view.loadUrl("javascript:" +
 						"function hideOther() {" +
@@ -1053,7 +1053,7 @@ public class PWHUVaSubFragment extends Fragment {
 						"}");
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
-			if (Usubhttpurl != null&&Usubhttpurl.contains("qigushi.com")) {
+			if (subhttpurl != null&&subhttpurl.contains("qigushi.com")) {
 				//移除非该功能的按钮
 				view.loadUrl("javascript:" +
 						"function hideOther() {" +
@@ -1083,7 +1083,7 @@ public class PWHUVaSubFragment extends Fragment {
 						"}");
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
-			if (Usubhttpurl != null&&Usubhttpurl.contains("m.fun.tv")) {
+			if (subhttpurl != null&&subhttpurl.contains("m.fun.tv")) {
 				//移除非该功能的按钮
 				view.loadUrl("javascript:" +
 						"function hideOther() {" +
@@ -1136,25 +1136,25 @@ public class PWHUVaSubFragment extends Fragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		UmActivity = (PWHUVaTabActivity) getActivity();
+		mActivity = (PWHUVaTabActivity) getActivity();
 	}
-	public class VxWebViewClientent extends WebViewClient {
+	public class xWebViewClientent extends WebViewClient {
 
 		// 广告请求替换为本地图片或空响应
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 			WebResourceResponse response = new WebResourceResponse(null, null, null);
 			String urllow = url.toLowerCase();
-			if (KTADFilterTool.hasAdtih(UmActivity, urllow)){
+			if (KTADFilterTool.hasAdtih(mActivity, urllow)){
 				try {
-					InputStream U4399 = UmActivity.getAssets().open(KTADFilterTool.murl);
+					InputStream U4399 = mActivity.getAssets().open(KTADFilterTool.murl);
 					response = new WebResourceResponse("image/png","UTF-8",U4399);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				return response;
 			}
-			if(KTADFilterTool.hasAd(UmActivity, urllow)) {
+			if(KTADFilterTool.hasAd(mActivity, urllow)) {
 				return new WebResourceResponse(null, null, null);
 			}
 			return super.shouldInterceptRequest(view, urllow);
@@ -1165,7 +1165,7 @@ public class PWHUVaSubFragment extends Fragment {
 			if (url == null) {
 				return false;
 			}
-			if (KTADFilterTool.hasAd(UmActivity, url)) {
+			if (KTADFilterTool.hasAd(mActivity, url)) {
 				return true;
 			}
 			if (url.contains("cashier.iqiyi.com/cashier/cashier/cashier.html")

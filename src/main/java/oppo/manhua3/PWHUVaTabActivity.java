@@ -50,14 +50,14 @@ import oppo.manhua3.utils.WKeys;
  */
 public class PWHUVaTabActivity extends FragmentActivity implements OnClickListener, UnifiedBannerADListener{
 	private PWHUVaNetworkChange PWHUVaNetworkChange;
-	private IntentFilter UVintentFilter;
+	private IntentFilter intentFilter;
 	private String csjorgdt = "";
-	PowerManager.WakeLock UVmWakeLock;//电源锁
-	private Button UVmbutton1;
-	PWHUXYinsiDialog UmMyDialog;
+	PowerManager.WakeLock mWakeLock;//电源锁
+	private Button mbutton1;
+	PWHUXYinsiDialog mMyDialog;
 	private int dialog_on = 1;
 	UnifiedBannerView bv;//gdt
-	public ArrayList<Fragment> UVfragments = new ArrayList<>();
+	public ArrayList<Fragment> fragments = new ArrayList<>();
     public ViewPager viewPager;
     public TabLayout tabLayout;
     String[] morentopics = {"首页", "我的"};
@@ -71,7 +71,7 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
         setContentView(R.layout.activity_mainme);
         mDraggingButton = findViewById(R.id.tv_dragging);
         mDraggingButton.setOnClickListener(this);
-        UVinit();
+        init();
         csjorgdt = WKeys.getcsjorgdtstatus();
         // Both branches hide the button, so it stays hidden whatever the status.
         if(Integer.parseInt(csjorgdt) == 4){
@@ -83,16 +83,16 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //注册监听网络状态变化的BroadcastReceiver
-        UVintentFilter = new IntentFilter();
-        UVintentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        intentFilter = new IntentFilter();
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         PWHUVaNetworkChange = new PWHUVaNetworkChange();
         // Registered here and unregistered in onDestroy; the two must stay paired or the receiver
         // leaks or unregister throws.
-        registerReceiver(PWHUVaNetworkChange, UVintentFilter);
-        UVmWakeLock = ((PowerManager)getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "myapp:mywakelocktag");
-        UVmWakeLock.acquire();
+        registerReceiver(PWHUVaNetworkChange, intentFilter);
+        mWakeLock = ((PowerManager)getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "myapp:mywakelocktag");
+        mWakeLock.acquire();
         // Released right away; the lock is really held only between onResume and onPause.
-        UVmWakeLock.release();
+        mWakeLock.release();
 
         csjorgdt = WKeys.getcsjorgdtstatus();
         // Status 1 uses the express ad container, 4 shows no banner, and any other value uses the
@@ -114,7 +114,7 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
      * Stores consent under the same file and key as the splash screen, so both screens share one
      * consent flag.
      */
-    public void Ucunchu_shuju() {
+    public void cunchu_shuju() {
 		//实例化SharedPreferences对象（参数1：存储文件名字，参数2：模式）
 		SharedPreferences mySharePreferences = getSharedPreferences("SamSarah", Activity.MODE_PRIVATE);
 		//实例化SharedPreferences.Editor对象
@@ -125,32 +125,32 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
 	}
 	private void getdialog() {
 		final View view = getLayoutInflater().inflate(R.layout.yinsidialog_layout, null);
-		UmMyDialog = new PWHUXYinsiDialog(this, 0, 0, view,R.style.MyUsualDialog, new PWHUXYinsiDialog.LeaveMyDialogListener() {
+		mMyDialog = new PWHUXYinsiDialog(this, 0, 0, view,R.style.MyUsualDialog, new PWHUXYinsiDialog.LeaveMyDialogListener() {
 					@Override
 					public void onClick(View view) {
 						switch (view.getId()) {
 							case R.id.textView_canel:
-								PWHUVaTabActivity.this.UmMyDialog.cancel();
-								UclosePopupWindow();
+								PWHUVaTabActivity.this.mMyDialog.cancel();
+								closePopupWindow();
 								// Declining here only shows a notice; consent is not stored, and
 								// the activity keeps running.
 								Toast.makeText(getApplicationContext(), "不同意会影响部分功能使用", Toast.LENGTH_SHORT).show();
 								break;
 							case R.id.textview_ok:
-								PWHUVaTabActivity.this.UmMyDialog.cancel();
-								UclosePopupWindow();
-								Ucunchu_shuju();
+								PWHUVaTabActivity.this.mMyDialog.cancel();
+								closePopupWindow();
+								cunchu_shuju();
 								break;
 						}
 					}
 				});
 		
-		UmMyDialog.setCancelable(false);
-		UmMyDialog.show();
+		mMyDialog.setCancelable(false);
+		mMyDialog.show();
 		
 	}
 	
-	protected void UinitPopuptWindow() {
+	protected void initPopuptWindow() {
 		
 		WindowManager.LayoutParams params2=this.getWindow().getAttributes();
 		params2.alpha=0.6f;
@@ -158,12 +158,12 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 	}
 	
-	private void UclosePopupWindow() {
+	private void closePopupWindow() {
 		WindowManager.LayoutParams params=getWindow().getAttributes();
 		params.alpha=1.0f;
 		getWindow().setAttributes(params);
 	}
-    private UnifiedBannerView UVgetBanner() {
+    private UnifiedBannerView getBanner() {
         // Reuses the banner while the position id is unchanged; otherwise the old view is removed
         // and destroyed first so two banners never share the container.
         if(bv != null && posId.equals("YOUR_BANNER_POS_ID")) {
@@ -177,10 +177,10 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
         }
         posId = "YOUR_BANNER_POS_ID";
         bv = new UnifiedBannerView(this, "YOUR_GDT_APP_ID", posId, this);
-        bannerContainer.addView(bv, UVgetUnifiedBannerLayoutParams());
+        bannerContainer.addView(bv, getUnifiedBannerLayoutParams());
         return bv;
     }
-    private FrameLayout.LayoutParams UVgetUnifiedBannerLayoutParams() {
+    private FrameLayout.LayoutParams getUnifiedBannerLayoutParams() {
         Point screenSize = new Point();
         getWindowManager().getDefaultDisplay().getSize(screenSize);
         // Height is width / 6.4, e.g. 1080 px wide gives a 169 px banner.
@@ -188,14 +188,14 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
     }
     ViewGroup bannerContainer;
     String posId;
-    private void UVinit() {
+    private void init() {
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        UVmbutton1 = (Button)findViewById(R.id.center_bar);
-        UVmbutton1.setOnClickListener(new OnClickListener() {
+        mbutton1 = (Button)findViewById(R.id.center_bar);
+        mbutton1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                UVsetNetworkMethod1(PWHUVaTabActivity.this);
+                setNetworkMethod1(PWHUVaTabActivity.this);
             }
         });
         Intent intent = getIntent();
@@ -209,15 +209,15 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
             for (int i = 0; i < morentopics.length; i++) {
                 tabLayout.addTab(tabLayout.newTab()); //添加tab选项卡
                 if (i == 0) {
-                    UVfragments.add(new PWHUVaSubFragment());
+                    fragments.add(new PWHUVaSubFragment());
                 }else {
-                    UVfragments.add(new KTMyTabFragment());
+                    fragments.add(new KTMyTabFragment());
                 }
 
             }
             // The adapter is set before setupWithViewPager, which then rebuilds the tabs from it;
             // titles must be set after that or they are lost.
-            viewPager.setAdapter(new PWHUVaFmPagerAdapter(UVfragments, getSupportFragmentManager()));
+            viewPager.setAdapter(new PWHUVaFmPagerAdapter(fragments, getSupportFragmentManager()));
             tabLayout.setupWithViewPager(viewPager);
             for (int i = 0; i < morentopics.length; i++) {
                 tabLayout.getTabAt(i).setText(morentopics[i]);
@@ -227,18 +227,18 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
             for (int i = 0; i < topics.length; i++) {
                 tabLayout.addTab(tabLayout.newTab()); //添加tab选项卡
                 if (i == 0) {
-                    UVfragments.add(new PWHUVaSubFragment());
+                    fragments.add(new PWHUVaSubFragment());
                 } else if (i == 1) {
-                    UVfragments.add(new PWHKRQTJFragment());
+                    fragments.add(new PWHKRQTJFragment());
                 }else if (i == 2) {
-                    UVfragments.add(new PWHDongmanFragment());
+                    fragments.add(new PWHDongmanFragment());
                 }else {
-                    UVfragments.add(new KTMyTabFragment());
+                    fragments.add(new KTMyTabFragment());
                 }
 
             }
 
-            viewPager.setAdapter(new PWHUVaFmPagerAdapter(UVfragments, getSupportFragmentManager()));
+            viewPager.setAdapter(new PWHUVaFmPagerAdapter(fragments, getSupportFragmentManager()));
 
             tabLayout.setupWithViewPager(viewPager);  //此方法就是让tablayout和ViewPager联动
             for (int i = 0; i < topics.length; i++) {
@@ -248,7 +248,7 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
 
         viewPager.setCurrentItem(0);
 	}
-    public void UVsetNetworkMethod1(final Context context){
+    public void setNetworkMethod1(final Context context){
         //提示对话框
         AlertDialog.Builder builder=new AlertDialog.Builder(context);
         builder.setCancelable(false);
@@ -287,25 +287,25 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is passed first to the fragment on the current page; the activity handles it only
         // when the fragment returns false.
-        if (UVfragments != null && UVfragments.size() >= 1) {
+        if (fragments != null && fragments.size() >= 1) {
             if (viewPager.getCurrentItem() == 1) {
                 if(Integer.parseInt(WKeys.getcsjorgdtstatus()) == 2 || Integer.parseInt(WKeys.getcsjorgdtstatus()) == 4) {
                     // In the 2-tab layout, page 1 is the my tab, yet the key still goes to the
                     // home fragment at index 0.
-                    return !((PWHUVaSubFragment) UVfragments.get(0)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
+                    return !((PWHUVaSubFragment) fragments.get(0)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
                 }else {
-                    return !((PWHKRQTJFragment) UVfragments.get(1)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
+                    return !((PWHKRQTJFragment) fragments.get(1)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
                 }
             } else if (viewPager.getCurrentItem() == 2) {
                     // Page 2 does not exist in the 2-tab layout, so this branch is only reached
                     // with four tabs.
                     if(Integer.parseInt(WKeys.getcsjorgdtstatus()) == 2 || Integer.parseInt(WKeys.getcsjorgdtstatus()) == 4) {
-                        return !((PWHUVaSubFragment) UVfragments.get(0)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
+                        return !((PWHUVaSubFragment) fragments.get(0)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
                     }else {
-                    return !((PWHDongmanFragment) UVfragments.get(2)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
+                    return !((PWHDongmanFragment) fragments.get(2)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
              }
             } else {
-                return !((PWHUVaSubFragment) UVfragments.get(0)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
+                return !((PWHUVaSubFragment) fragments.get(0)).onKeyDown(keyCode, event) ? super.onKeyDown(keyCode, event) : true;
 
             }
         }
@@ -316,12 +316,12 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
         super.onResume();
         // Paired with the release in onPause; the acquire count must stay balanced or release
         // throws.
-        UVmWakeLock.acquire();
+        mWakeLock.acquire();
     }
     @Override
     protected void onPause() {
         super.onPause();
-        UVmWakeLock.release();
+        mWakeLock.release();
     }
     @Override
     protected void onDestroy() {

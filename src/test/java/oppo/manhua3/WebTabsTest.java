@@ -51,7 +51,7 @@ public class WebTabsTest {
     }
 
     private WebView page(int index) {
-        return screen.UVfragments.get(index).getView().findViewById(R.id.video_webview);
+        return screen.fragments.get(index).getView().findViewById(R.id.video_webview);
     }
 
     private static void press(Dialog dialog, int id) {
@@ -136,7 +136,7 @@ public class WebTabsTest {
         View video = new View(screen);
         boolean[] hidden = {false};
         shadowOf(web).getWebChromeClient().onShowCustomView(video, () -> hidden[0] = true);
-        View videoView = screen.UVfragments.get(0).getView().findViewById(R.id.video_view);
+        View videoView = screen.fragments.get(0).getView().findViewById(R.id.video_view);
         assertEquals(View.VISIBLE, videoView.getVisibility());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
 
