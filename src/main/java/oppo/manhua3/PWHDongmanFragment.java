@@ -47,7 +47,7 @@ import oppo.manhua3.utils.WNetworkUtils;
  */
 public class PWHDongmanFragment extends Fragment {//动画websitfragment
     /**
-     * Only ever reset to false by qUVmHandler. It is static, so it is shared by every instance of
+     * Only ever reset to false by mHandler. It is static, so it is shared by every instance of
      * this fragment.
      */
     private static boolean isExit;
@@ -55,7 +55,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
      * Any message delivered to this handler clears isExit, whatever its what code. Being static,
      * it outlives any single fragment instance.
      */
-    private static Handler qUVmHandler = new Handler() {
+    private static Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -152,33 +152,33 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         // WebView is how full-screen playback takes over the screen.
         videoview = (FrameLayout) fragmentView.findViewById(R.id.video_view);  //得到这个，fragment就可以控制视频播放
         videowebview = (WebView) fragmentView.findViewById(R.id.video_webview); //这个会被遮挡
-        WebSettings uvwebseting = videowebview.getSettings();
-        uvwebseting.setBuiltInZoomControls(true); //启用内置缩放控件
+        WebSettings websetting = videowebview.getSettings();
+        websetting.setBuiltInZoomControls(true); //启用内置缩放控件
         // Wide viewport plus overview mode makes desktop-width pages scale down to the screen
         // width on first load.
-        uvwebseting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        uvwebseting.setUseWideViewPort(true);
-        uvwebseting.setLoadWithOverviewMode(true);
-        uvwebseting.setSavePassword(true);
-        uvwebseting.setSaveFormData(true);
+        websetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        websetting.setUseWideViewPort(true);
+        websetting.setLoadWithOverviewMode(true);
+        websetting.setSavePassword(true);
+        websetting.setSaveFormData(true);
         // Needed because every element-hiding step below runs as javascript: URLs. With scripts
         // disabled, those calls would do nothing.
-        uvwebseting.setJavaScriptEnabled(true);//设置webview支持javascript脚本运行
+        websetting.setJavaScriptEnabled(true);//设置webview支持javascript脚本运行
 //		启用地理定位
-        uvwebseting.setGeolocationEnabled(true);
+        websetting.setGeolocationEnabled(true);
 //		设置定位的数据库路径
-        uvwebseting.setGeolocationDatabasePath(getActivity().getFilesDir().getPath());
+        websetting.setGeolocationDatabasePath(getActivity().getFilesDir().getPath());
 //		启用DOM存储
-        uvwebseting.setDomStorageEnabled(true);
+        websetting.setDomStorageEnabled(true);
         //不支持缩放
-        uvwebseting.setSupportZoom(false);
+        websetting.setSupportZoom(false);
         // Normal caching: cached copies are used per the HTTP headers, otherwise the network is
         // used.
-        uvwebseting.setCacheMode(WebSettings.LOAD_NORMAL);
+        websetting.setCacheMode(WebSettings.LOAD_NORMAL);
         // The first mixed-content call on API 21+ is followed by a second one in the next block.
         // The later call is the one that takes effect, so the final mode is compatibility mode.
         if (Build.VERSION.SDK_INT >= 21) {//解决http/https混合内容时，网页内容错乱问题
-            uvwebseting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            websetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= 21) {//解决http/https混合内容时，网页内容错乱问题
             //接受http/https混合内容

@@ -35,7 +35,7 @@ import oppo.manhua3.utils.WKeys;
 public class PWHUVaRSplashActivity extends Activity implements SplashADListener {
     
 	private boolean needStartDemoList = true;
-	private static final String VSKIP_TEXT = "点击跳过%d";
+	private static final String SKIP_TEXT = "点击跳过%d";
 	public boolean canJump = false;
 	
 	Handler handlerone;
@@ -63,8 +63,8 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
         // Key "name" holds "1" until consent is given; a stored value that is not an integer makes
         // parseInt throw here.
         SharedPreferences sp = getSharedPreferences("SamSarah", 0);
-        Vdialog_on = Integer.parseInt(sp.getString("name", "1"));
-        if (Vdialog_on == 1) {
+        dialog_on = Integer.parseInt(sp.getString("name", "1"));
+        if (dialog_on == 1) {
             initPopuptWindow();
             // The window is dimmed before the dialog so it reads as a modal overlay; the ok and
             // cancel handlers restore alpha.
@@ -76,7 +76,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
     }
 	
 	PWHUXYinsiDialog mMyDialog;
-	private int Vdialog_on = 1;
+	private int dialog_on = 1;
 	private void getdialog() {
 		final View view = getLayoutInflater().inflate(R.layout.yinsidialog_layout, null);
 		mMyDialog = new PWHUXYinsiDialog(this, 0, 0, view,
@@ -222,7 +222,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 	    public void onADTick(long millisUntilFinished) {
 	        Log.i("AD_DEMO", "SplashADTick " + millisUntilFinished + "ms");
 	        // Rounds to whole seconds, e.g. 2600 ms shows 3 and 2400 ms shows 2.
-	        skipView.setText(String.format(VSKIP_TEXT, Math.round(millisUntilFinished / 1000f)));
+	        skipView.setText(String.format(SKIP_TEXT, Math.round(millisUntilFinished / 1000f)));
 	    }
 	@Override
     public void onADDismissed() {

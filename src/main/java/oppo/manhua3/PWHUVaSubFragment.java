@@ -1147,8 +1147,8 @@ public class PWHUVaSubFragment extends Fragment {
 			String urllow = url.toLowerCase();
 			if (KTADFilterTool.hasAdtih(mActivity, urllow)){
 				try {
-					InputStream U4399 = mActivity.getAssets().open(KTADFilterTool.murl);
-					response = new WebResourceResponse("image/png","UTF-8",U4399);
+					InputStream is = mActivity.getAssets().open(KTADFilterTool.murl);
+					response = new WebResourceResponse("image/png","UTF-8",is);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

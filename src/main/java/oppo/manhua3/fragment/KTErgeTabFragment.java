@@ -63,8 +63,8 @@ public class KTErgeTabFragment extends Fragment {
                 // Otherwise a ClassCastException is thrown on click.
                 PFirstImplementionsActivity kFirstImplementionsActivity = (PFirstImplementionsActivity) getActivity();
                 // the status value decides which tab the banner switches to
-                int KIDstatus = Integer.parseInt(PKeys.getstatus());
-                if (KIDstatus == 1) {
+                int status = Integer.parseInt(PKeys.getstatus());
+                if (status == 1) {
                     kFirstImplementionsActivity.setTab(3);
                 } else {
                     kFirstImplementionsActivity.setTab(2);

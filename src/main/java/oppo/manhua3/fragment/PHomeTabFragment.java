@@ -32,7 +32,7 @@ public class PHomeTabFragment extends Fragment {
 	private GridView gridView2;
 	private ArrayList myADList;
 	private int itemShowNum;
-	private int InsssertNum;
+	private int InsertNum;
 	private PGridViewAdapter adapter;
 	private GridView ogridView;
 	private String mfile;
@@ -50,7 +50,7 @@ public class PHomeTabFragment extends Fragment {
 		// Read for the ad list and ad insert count, which this screen does not use afterwards.
 		myADList = KTApplicationController.getInstance().getMyList();
 
-		InsssertNum = KTApplicationController.getInstance().getInsertADNum();
+		InsertNum = KTApplicationController.getInstance().getInsertADNum();
 
 		ogridView = (GridView) view.findViewById(R.id.ov_grroup);
 		gridView = (GridView) view.findViewById(R.id.lv_grroup);
