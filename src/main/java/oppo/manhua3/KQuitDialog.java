@@ -110,7 +110,7 @@ public class KQuitDialog extends Dialog implements android.view.View.OnClickList
         int temp = Integer.parseInt(csjorgdt);
         //穿山甲广告
         if (temp==1){
-            mAdContainer = (FrameLayout) findViewById(R.id.express_2_ad_container);
+            mAdContainer = findViewById(R.id.express_2_ad_container);
             // The activity passed in is the one last created or resumed; the controller sets it to
             // null in onActivityPaused until another activity resumes.
             WCsjConstants mLConstants=new WCsjConstants((KTApplicationController.getInstance().getmActivity()),mAdContainer);
@@ -120,7 +120,7 @@ public class KQuitDialog extends Dialog implements android.view.View.OnClickList
         else {
             // Each branch only looks up its own ad container, so the other container is left
             // untouched.
-            mGdtAdContainer = (RelativeLayout) findViewById(R.id.express_gdt_ad_container);
+            mGdtAdContainer = findViewById(R.id.express_gdt_ad_container);
         //腾讯广告
             TConstants mLConstants=new TConstants((KTApplicationController.getInstance().getmActivity()),mGdtAdContainer);
             mLConstants.loadAd();//加载广点通广告

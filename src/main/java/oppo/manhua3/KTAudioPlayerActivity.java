@@ -45,11 +45,11 @@ public class KTAudioPlayerActivity extends Activity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_player);
-        tvTitle = (TextView) findViewById(R.id.tv_play_title);
-        tvCurrentTime = (TextView) findViewById(R.id.tv_current_time);
-        tvTotalTime = (TextView) findViewById(R.id.tv_total_time);
-        ivPlay = (ImageView) findViewById(R.id.iv_play);
-        seekBar = (SeekBar) findViewById(R.id.play_progress);
+        tvTitle = findViewById(R.id.tv_play_title);
+        tvCurrentTime = findViewById(R.id.tv_current_time);
+        tvTotalTime = findViewById(R.id.tv_total_time);
+        ivPlay = findViewById(R.id.iv_play);
+        seekBar = findViewById(R.id.play_progress);
         cover = (rotatecircleimageview) findViewById(R.id.iv_cover);
         ivPlay.setOnClickListener(this);
         findViewById(R.id.iv_pre).setOnClickListener(this);

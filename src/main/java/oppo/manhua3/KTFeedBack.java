@@ -17,7 +17,7 @@ public class KTFeedBack extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        final EditText text = (EditText) findViewById(R.id.et_feedback);
+        final EditText text = findViewById(R.id.et_feedback);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         findViewById(R.id.btn_send).setOnClickListener(v -> {
             String feedback = text.getText().toString().trim();

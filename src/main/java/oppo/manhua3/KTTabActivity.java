@@ -62,7 +62,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tab);
-        mDraggingButton = (DraggingButton) findViewById(R.id.tv_dragging);
+        mDraggingButton = findViewById(R.id.tv_dragging);
         mDraggingButton.setOnClickListener(this);
         init();
         csjorgdt=WKeys.getcsjorgdtstatus();
@@ -97,12 +97,12 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
         // Status 1 loads the express banner into kbannerContainer. Every other value uses the
         // showBannerButton layout instead.
         if (Integer.parseInt(csjorgdt)==1){
-            mExpressContainer = (FrameLayout) this.findViewById(R.id.kbannerContainer);
+            mExpressContainer = this.findViewById(R.id.kbannerContainer);
             mCsjConstants = new WCsjConstants(this,mExpressContainer);
             mCsjConstants.initTTSDKConfig();
             mCsjConstants.loadExpressAd("946496997",600,50);
         }else{
-            RelativeLayout showBannerButton = (RelativeLayout) findViewById(R.id.showBannerButton);
+            RelativeLayout showBannerButton = findViewById(R.id.showBannerButton);
             TConstants mLConstants=new TConstants(this,showBannerButton);
             mLConstants.showBannerAD(showBannerButton);
         }
@@ -212,9 +212,9 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
     public int buttonvalue;
 
     private void init() {
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        mbutton1 = (Button) findViewById(R.id.center_bar);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tablayout);
+        mbutton1 = findViewById(R.id.center_bar);
         mbutton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 setNetworkMethod1(KTTabActivity.this);

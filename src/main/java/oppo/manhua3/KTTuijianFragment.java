@@ -53,9 +53,9 @@ public class KTTuijianFragment extends Fragment {
 		}
 
 
-		gridView = (GridView) localView.findViewById(R.id.lv_grroup);
-		gridView1 = (GridView) localView.findViewById(R.id.lv_grroupss);
-		gridView2 = (GridView) localView.findViewById(R.id.flowlayout);
+		gridView = localView.findViewById(R.id.lv_grroup);
+		gridView1 = localView.findViewById(R.id.lv_grroupss);
+		gridView2 = localView.findViewById(R.id.flowlayout);
 		adapter = new KTGridViewAdapter(getActivity(), localArrayList);
 		// One adapter instance backs all three grids, so any change to its list shows in all of
 		// them.

@@ -50,13 +50,13 @@ public class KTWebMyTabFragment extends Fragment implements View.OnClickListener
      * to this fragment's onClick.
      */
     public void initLayout() {
-        rlmeprotocol = (RelativeLayout) view.findViewById(R.id.rl_me_protocol);
+        rlmeprotocol = view.findViewById(R.id.rl_me_protocol);
         rlmeprotocol.setOnClickListener(this);
-        rlyinsprotocol = (RelativeLayout) view.findViewById(R.id.rl_yins_protocol);
+        rlyinsprotocol = view.findViewById(R.id.rl_yins_protocol);
         rlyinsprotocol.setOnClickListener(this);
-        rlmefeedback = (RelativeLayout) view.findViewById(R.id.rl_me_feedback);
+        rlmefeedback = view.findViewById(R.id.rl_me_feedback);
         rlmefeedback.setOnClickListener(this);
-        rlmelianxi = (RelativeLayout) view.findViewById(R.id.rl_me_lianxi);
+        rlmelianxi = view.findViewById(R.id.rl_me_lianxi);
         rlmelianxi.setOnClickListener(this);
     }
 

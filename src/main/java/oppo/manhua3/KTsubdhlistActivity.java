@@ -102,7 +102,7 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
         subivAlbumImg.setImageUrl(imagepath,imageLoader);
         tvPlayCount.setText(parenttitle);
 
-        bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
+        bannerContainer = this.findViewById(R.id.bannerContainer);
         // Must run after bannerContainer is looked up, since getBanner() adds the banner view to
         // that container.
         this.getBanner().loadAD();

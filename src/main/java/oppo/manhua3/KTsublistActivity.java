@@ -135,7 +135,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
         subivAlbumImg.setImageUrl(imagepath,imageLoader);
         tvPlayCount.setText(parenttitle);
 
-        bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
+        bannerContainer = this.findViewById(R.id.bannerContainer);
         this.getBanner().loadAD();
 
         PListViewAdapter  listViewAdapter_lcb = new PListViewAdapter(KTsublistActivity.this, getdata(), 0);

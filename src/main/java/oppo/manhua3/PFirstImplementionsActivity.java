@@ -33,8 +33,8 @@ public class PFirstImplementionsActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tablayout);
         fragments.add(new PHomeTabFragment());
         fragments.add(new KTErgeTabFragment());
         fragments.add(new KTGushiTabFragment());

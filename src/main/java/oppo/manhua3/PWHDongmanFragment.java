@@ -150,8 +150,8 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         View fragmentView = inflater.inflate(R.layout.wsubfragment, container, false);
         // The video container sits over the WebView in the layout. Showing it and hiding the
         // WebView is how full-screen playback takes over the screen.
-        videoview = (FrameLayout) fragmentView.findViewById(R.id.video_view);  //得到这个，fragment就可以控制视频播放
-        videowebview = (WebView) fragmentView.findViewById(R.id.video_webview); //这个会被遮挡
+        videoview = fragmentView.findViewById(R.id.video_view);  //得到这个，fragment就可以控制视频播放
+        videowebview = fragmentView.findViewById(R.id.video_webview); //这个会被遮挡
         WebSettings websetting = videowebview.getSettings();
         websetting.setBuiltInZoomControls(true); //启用内置缩放控件
         // Wide viewport plus overview mode makes desktop-width pages scale down to the screen
@@ -340,7 +340,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
     private void PWHCirformDialog(String ss) {
         LayoutInflater factory = getLayoutInflater();
         final View textEntryView = factory.inflate(R.layout.cirformdialog_layout, null);
-        TextView textview_cirformcontent = (TextView) textEntryView.findViewById(R.id.tip);
+        TextView textview_cirformcontent = textEntryView.findViewById(R.id.tip);
         textview_cirformcontent.setText(ss);
         // The two zero arguments and the style are passed straight to PWHCirformDialog. The
         // listener receives clicks for both buttons, told apart by view id.

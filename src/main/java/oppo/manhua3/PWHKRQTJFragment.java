@@ -70,8 +70,8 @@ public class PWHKRQTJFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View dview = inflater.inflate(R.layout.wsubfragment, container, false);
-        videoview = (FrameLayout) dview.findViewById(R.id.video_view);
-        videowebview = (WebView) dview.findViewById(R.id.video_webview);
+        videoview = dview.findViewById(R.id.video_view);
+        videowebview = dview.findViewById(R.id.video_webview);
         WebSettings webSettings = videowebview.getSettings();
         webSettings.setBuiltInZoomControls(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -222,7 +222,7 @@ public class PWHKRQTJFragment extends Fragment {
 
     private void PWHCirformDialog(String tvmessage) {
         View viewcir = getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);
-        TextView title = (TextView) viewcir.findViewById(R.id.tip);
+        TextView title = viewcir.findViewById(R.id.tip);
         title.setText(tvmessage);
         //创建Dialog对象，将自定义的View填充到Dialog中
         mCirformDialog = new PWHCirformDialog(getActivity(), 0, 0, viewcir, R.style.MyUsualDialog, new PWHCirformDialog.LeaveMyDialogListener() {

@@ -52,8 +52,8 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
         this.setContentView(R.layout.activity_splash);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         hideNavigationBar();
-        container = (ViewGroup) this.findViewById(R.id.splash_container);
-        skipView = (TextView) findViewById(R.id.skip_view);
+        container = this.findViewById(R.id.splash_container);
+        skipView = findViewById(R.id.skip_view);
 
         boolean needLogo = getIntent().getBooleanExtra("need_logo", true);
         needStartDemoList = getIntent().getBooleanExtra("need_start_demo_list", true);

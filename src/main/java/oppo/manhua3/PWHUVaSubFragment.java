@@ -66,8 +66,8 @@ public class PWHUVaSubFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View notesLayout = inflater.inflate(R.layout.wsubfragment, container, false);
 
-		videoview = (FrameLayout) notesLayout.findViewById(R.id.video_view);
-		videowebview = (WebView) notesLayout.findViewById(R.id.video_webview);
+		videoview = notesLayout.findViewById(R.id.video_view);
+		videowebview = notesLayout.findViewById(R.id.video_webview);
 		WebSettings websetting = videowebview.getSettings();
 		websetting.setBuiltInZoomControls(true);
 		websetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);

@@ -98,13 +98,13 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
         // Status 1 uses the express ad container, 4 shows no banner, and any other value uses the
         // TConstants banner.
         if(Integer.parseInt(csjorgdt) == 1){
-        	mExpressContainer = (FrameLayout) this.findViewById(R.id.kbannerContainer);
+        	mExpressContainer = this.findViewById(R.id.kbannerContainer);
             mCsjConstants = new WCsjConstants(this,mExpressContainer);
             mCsjConstants.initTTSDKConfig();
             mCsjConstants.loadExpressAd("YOUR_CSJ_EXPRESS_AD_ID",600, PWHUIUtils.px2dip(this,150));
         }else  if(Integer.parseInt(csjorgdt) != 4){
         	 
-        	RelativeLayout relativeLayout = (RelativeLayout)this.findViewById(R.id.showBannerButton);
+        	RelativeLayout relativeLayout = this.findViewById(R.id.showBannerButton);
         	new TConstants(PWHUVaTabActivity.this,relativeLayout).showBannerAD(relativeLayout);
         	
         }
@@ -189,9 +189,9 @@ public class PWHUVaTabActivity extends FragmentActivity implements OnClickListen
     ViewGroup bannerContainer;
     String posId;
     private void init() {
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        mbutton1 = (Button)findViewById(R.id.center_bar);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tablayout);
+        mbutton1 = findViewById(R.id.center_bar);
         mbutton1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

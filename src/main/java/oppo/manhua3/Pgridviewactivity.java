@@ -57,7 +57,7 @@ public class Pgridviewactivity extends AppCompatActivity {
             localArrayList.add(map);
         }
         //获取控件对象
-        gridView = (PMyGridView) findViewById(R.id.gridview_grroup);
+        gridView = findViewById(R.id.gridview_grroup);
         //载入适配器
         adapter = new PGridViewAdapter(this, localArrayList);
         gridView.setAdapter(adapter);

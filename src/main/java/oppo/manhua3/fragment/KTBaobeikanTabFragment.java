@@ -108,11 +108,11 @@ public class KTBaobeikanTabFragment extends Fragment implements View.OnClickList
 	 * Builds the page list; it is cleared first so a second call does not add duplicate pages.
 	 */
 	public void initLayout() {
-		tv_footable = (TextView) view.findViewById(R.id.tv_youngfootable);
-		tv_midfield = (TextView) view.findViewById(R.id.Ktv_midfield);
-		tv_forward = (TextView) view.findViewById(R.id.Ktv_forward);
-		tv_guard = (TextView) view.findViewById(R.id.Ktv_guard);
-		mPaper = (ViewPager) view.findViewById(R.id.mview_pager);
+		tv_footable = view.findViewById(R.id.tv_youngfootable);
+		tv_midfield = view.findViewById(R.id.Ktv_midfield);
+		tv_forward = view.findViewById(R.id.Ktv_forward);
+		tv_guard = view.findViewById(R.id.Ktv_guard);
+		mPaper = view.findViewById(R.id.mview_pager);
 		tv_footable.setOnClickListener(this);
 		tv_midfield.setOnClickListener(this);
 		tv_forward.setOnClickListener(this);

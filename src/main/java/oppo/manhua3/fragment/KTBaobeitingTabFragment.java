@@ -105,12 +105,12 @@ public class KTBaobeitingTabFragment extends Fragment implements View.OnClickLis
 	 * Clears and refills the page list, so a recreated view does not end up with ten pages.
 	 */
 	public void initLayout() {
-		tv_footable = (TextView) view.findViewById(R.id.tv_youngfootable);
-		tv_midfield = (TextView) view.findViewById(R.id.Ktv_midfield);
-		tv_forward = (TextView) view.findViewById(R.id.Ktv_forward);
-		tv_guard = (TextView) view.findViewById(R.id.Ktv_guard);
-		tv_wuqu = (TextView) view.findViewById(R.id.tv_wuqu);
-		mPaper = (ViewPager) view.findViewById(R.id.view_pager);
+		tv_footable = view.findViewById(R.id.tv_youngfootable);
+		tv_midfield = view.findViewById(R.id.Ktv_midfield);
+		tv_forward = view.findViewById(R.id.Ktv_forward);
+		tv_guard = view.findViewById(R.id.Ktv_guard);
+		tv_wuqu = view.findViewById(R.id.tv_wuqu);
+		mPaper = view.findViewById(R.id.view_pager);
 		tv_footable.setOnClickListener(this);
 		tv_midfield.setOnClickListener(this);
 		tv_forward.setOnClickListener(this);

@@ -49,11 +49,11 @@ public class KTDonghuaTabFragment extends Fragment {
 				false);
 		myADList =  KTApplicationController.getInstance().getMyList();
 		InsertNum = KTApplicationController.getInstance().getInsertADNum();
-		ogridView = (GridView) view.findViewById(R.id.ov_grroup);
-        gridView = (GridView) view.findViewById(R.id.lv_grroup);
-		gridView1 = (GridView) view.findViewById(R.id.lv_grroupss);
-		gridView2 = (GridView) view.findViewById(R.id.flowlayout);
-		imagebanner = (ImageView) view.findViewById(R.id.Kimagebanner);
+		ogridView = view.findViewById(R.id.ov_grroup);
+        gridView = view.findViewById(R.id.lv_grroup);
+		gridView1 = view.findViewById(R.id.lv_grroupss);
+		gridView2 = view.findViewById(R.id.flowlayout);
+		imagebanner = view.findViewById(R.id.Kimagebanner);
 		
         // The first argument is the file name; 1 is passed as the category argument to getMlist.
         oadapter = new  KTOGridViewAdapter(getActivity(),getFistDatas("ting_donghua.json",1));

@@ -62,8 +62,8 @@ public class KTGridViewAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.griditeminfo, null);
 
         }
-        NetworkImageView mNetworkImageView = (NetworkImageView)convertView.findViewById(R.id.mgridview);
-        TextView nametext = (TextView)convertView.findViewById(R.id.mitemNameGrid);
+        NetworkImageView mNetworkImageView = convertView.findViewById(R.id.mgridview);
+        TextView nametext = convertView.findViewById(R.id.mitemNameGrid);
 
 
         Map map = listitem.get(position);

@@ -41,11 +41,11 @@ public class KTGushiTabFragment extends Fragment {
         View myView = inflater.inflate(R.layout.erge_tab_fragment, container, false);
         this.myADList = KTApplicationController.getInstance().getMyList();
         this.InsertNum = KTApplicationController.getInstance().getInsertADNum();
-        this.ogridView = (GridView) myView.findViewById(R.id.ov_grroup);
-        this.gridView = (GridView) myView.findViewById(R.id.lv_grroup);
-        this.gridView1 = (GridView) myView.findViewById(R.id.lv_grroupss);
-        this.gridView2 = (GridView) myView.findViewById(R.id.flowlayout);
-        this.imagebanner = (ImageView) myView.findViewById(R.id.Kimagebanner);
+        this.ogridView = myView.findViewById(R.id.ov_grroup);
+        this.gridView = myView.findViewById(R.id.lv_grroup);
+        this.gridView1 = myView.findViewById(R.id.lv_grroupss);
+        this.gridView2 = myView.findViewById(R.id.flowlayout);
+        this.imagebanner = myView.findViewById(R.id.Kimagebanner);
         // The outer grid is filled from ting_gushi.json. getFistDatas also replaces mlist1 with
         // that file's list as a side effect.
         this.oadapter = new KTOGridViewAdapter(getActivity(), getFistDatas("ting_gushi.json", 1));

@@ -60,7 +60,7 @@ public class KTOGridViewAdapter extends BaseAdapter {
             // Inflated with a null parent, so the layout params of the item's root are dropped.
             view = inflater.inflate(R.layout.ogriditeminfo, null);
         }
-        NetworkImageView mitemImageview = (NetworkImageView) view.findViewById(R.id.itemImageNetworkGrid);
+        NetworkImageView mitemImageview = view.findViewById(R.id.itemImageNetworkGrid);
         TextView ktv=view.findViewById(R.id.mwenben);
         //根据position设置图片和文字内容
         Map<String, Object> map = (Map<String, Object>) listitem.get(position);

@@ -66,7 +66,7 @@ public class KTQimengTabFragment extends Fragment {
         }
 
 
-        gridView = (GridView) v.findViewById(R.id.galv_grroup);
+        gridView = v.findViewById(R.id.galv_grroup);
         adapter = new KTQimeGridViewAdapter(getActivity(), localArrayList);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -75,7 +75,7 @@ public class KTQimengTabFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), KTgalleryactivity.class);
                 // The grid position, 0 to 5, is the only thing passed on, so the gallery must use
                 // the same category order as mPics.
-                intent.putExtra("position", (int) position);
+                intent.putExtra("position", position);
                 startActivity(intent);
             }
         });

@@ -53,9 +53,9 @@ public class PGridViewAdapter extends BaseAdapter {
 			LayoutInflater inflater = LayoutInflater.from(context);
 			convertView = inflater.inflate(R.layout.griditeminfo, null);// 实例化一个布局文件
 		}
-		NetworkImageView img = (NetworkImageView) convertView
+		NetworkImageView img = convertView
 				.findViewById(R.id.mgridview);// 加入图标
-		TextView name = (TextView) convertView
+		TextView name = convertView
 				.findViewById(R.id.mitemNameGrid);// 加入名字
 		Map Map = listitem.get(position);
 

@@ -52,11 +52,11 @@ public class PHomeTabFragment extends Fragment {
 
 		InsertNum = KTApplicationController.getInstance().getInsertADNum();
 
-		ogridView = (GridView) view.findViewById(R.id.ov_grroup);
-		gridView = (GridView) view.findViewById(R.id.lv_grroup);
-		gridView1 = (GridView) view.findViewById(R.id.lv_grroupss);
-		gridView2 = (GridView) view.findViewById(R.id.flowlayout);
-		imagebanner = (ImageView) view.findViewById(R.id.imagebanner);
+		ogridView = view.findViewById(R.id.ov_grroup);
+		gridView = view.findViewById(R.id.lv_grroup);
+		gridView1 = view.findViewById(R.id.lv_grroupss);
+		gridView2 = view.findViewById(R.id.flowlayout);
+		imagebanner = view.findViewById(R.id.imagebanner);
 		oadapter = new KTOGridViewAdapter(getActivity(),
 				getFistDatas("home_fist.json", 1));
 		adapter = new PGridViewAdapter(getActivity(),

@@ -62,11 +62,11 @@ public class PListViewAdapter extends BaseAdapter {
 			LayoutInflater inflater = LayoutInflater.from(context);
 			convertView = inflater.inflate(R.layout.listiteminfo, null);// 实例化一个布局文件
 		}
-		NetworkImageView img = (NetworkImageView) convertView
+		NetworkImageView img = convertView
 				.findViewById(R.id.itemImageNetworkList);// 加入图标
-		TextView name = (TextView) convertView.findViewById(R.id.itemNameList);// 加入名字
-		ImageView Gengduo = (ImageView) convertView.findViewById(R.id.Gengduo);
-		TextView shuzView= (TextView) convertView.findViewById(R.id.shuzView);
+		TextView name = convertView.findViewById(R.id.itemNameList);// 加入名字
+		ImageView Gengduo = convertView.findViewById(R.id.Gengduo);
+		TextView shuzView= convertView.findViewById(R.id.shuzView);
 		// category 0 shows a numbered badge instead of the image
 		if(wcategory == 0){
 			// Numbers start at 1 for position 0.
