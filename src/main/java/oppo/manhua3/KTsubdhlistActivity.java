@@ -107,8 +107,7 @@ public class KTsubdhlistActivity extends Activity implements UnifiedBannerADList
         // that container.
         this.getBanner().loadAD();
 
-        PListViewAdapter  listViewAdapter_lcb = new PListViewAdapter(KTsubdhlistActivity.this, getdata(), 0);
-        subdhListView1.setAdapter(listViewAdapter_lcb);
+        subdhListView1.setAdapter(new PListViewAdapter(KTsubdhlistActivity.this, getdata(), 0));
         // Must run after setAdapter, because the height is computed from the adapter's rows; with
         // no adapter the call does nothing.
         setListViewHeightBasedOnChildren(subdhListView1);

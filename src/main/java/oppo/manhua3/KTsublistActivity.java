@@ -138,8 +138,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
         bannerContainer = this.findViewById(R.id.bannerContainer);
         this.getBanner().loadAD();
 
-        PListViewAdapter  listViewAdapter_lcb = new PListViewAdapter(KTsublistActivity.this, getdata(), 0);
-        subListView1.setAdapter(listViewAdapter_lcb);
+        subListView1.setAdapter(new PListViewAdapter(KTsublistActivity.this, getdata(), 0));
         setListViewHeightBasedOnChildren(subListView1);
         // The player controller bar is hidden on this screen.
         rlController.setVisibility(View.GONE);
@@ -254,7 +253,6 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_favorite_album:
-                this.getBaseContext();
 
 
                 // Opening a FileOutputStream also creates the file, so creating it first is not
@@ -310,8 +308,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
      * the exception message in a toast.
      */
     public void writejsontofile(String mfile){
-        PCompositionJso mcompositionJson = new PCompositionJso();
-        JSONObject object  = mcompositionJson.makeJSONObject("1","2","3","4");
+        JSONObject object  = new PCompositionJso().makeJSONObject("1","2","3","4");
         try{
             File file = new File(getFilesDir(), mfile);
             try (Writer fileWriter = new BufferedWriter(new FileWriter(file))) {

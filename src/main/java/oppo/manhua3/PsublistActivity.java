@@ -192,7 +192,6 @@ public class PsublistActivity extends Activity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_favorite_album:
-                getBaseContext();
                 // Creating the file first is harmless, since FileOutputStream creates or truncates
                 // it anyway.
                 createnewfile("erge_like.json");
@@ -253,10 +252,9 @@ public class PsublistActivity extends Activity {
         // Writes fixed values and replaces the whole file. It reports failure with a toast rather
         // than throwing.
         JSONObject result = new PCompositionJso().makeJSONObject("1", "2", "3", "4");
-        String FILENAME =filename;
         BufferedWriter bufferedWriter = null;
         try {
-            File myFile = new File(getFilesDir(), FILENAME);
+            File myFile = new File(getFilesDir(), filename);
             bufferedWriter = new BufferedWriter(new FileWriter(myFile));
             bufferedWriter.write(result.toString());
             bufferedWriter.close();
