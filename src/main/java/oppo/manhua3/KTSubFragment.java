@@ -1,6 +1,7 @@
 package oppo.manhua3;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -79,13 +80,13 @@ public class KTSubFragment extends Fragment
         setting1.setDomStorageEnabled(true);
         setting1.setSupportZoom(false);//禁用WebView缩放功能
         setting1.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting1.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        if (Build.VERSION.SDK_INT >= 21) {//SDK>=21时再设置为兼容模式
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//SDK>=21时再设置为兼容模式
             videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        if (Build.VERSION.SDK_INT >= 17)//设置H5视频播放的时候点击播放，视频不能自动播放的问题
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)//设置H5视频播放的时候点击播放，视频不能自动播放的问题
         {
             videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
@@ -138,7 +139,7 @@ public class KTSubFragment extends Fragment
                 }else{
                     videowebview.loadUrl("http://"+httpurl);
                     //保存状态
-                    SharedPreferences share = mActivity.getSharedPreferences("yemian", 0);
+                    SharedPreferences share = mActivity.getSharedPreferences("yemian", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = share.edit();
                     editor.putString("status1",list.get(0));
                     editor.commit();

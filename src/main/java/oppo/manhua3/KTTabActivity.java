@@ -301,7 +301,7 @@ public class KTTabActivity extends FragmentActivity implements View.OnClickListe
                         Intent intent = null;
                         // API levels above 10 open the settings by action. Older ones target the
                         // settings component directly.
-                        if (android.os.Build.VERSION.SDK_INT > 10) {
+                        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
                             intent = new Intent(
                                     "android.settings.WIRELESS_SETTINGS");
                         } else {

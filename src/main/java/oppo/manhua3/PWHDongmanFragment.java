@@ -177,16 +177,16 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         websetting.setCacheMode(WebSettings.LOAD_NORMAL);
         // The first mixed-content call on API 21+ is followed by a second one in the next block.
         // The later call is the one that takes effect, so the final mode is compatibility mode.
-        if (Build.VERSION.SDK_INT >= 21) {//解决http/https混合内容时，网页内容错乱问题
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//解决http/https混合内容时，网页内容错乱问题
             websetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        if (Build.VERSION.SDK_INT >= 21) {//解决http/https混合内容时，网页内容错乱问题
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//解决http/https混合内容时，网页内容错乱问题
             //接受http/https混合内容
             videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // API 17+: lets videos start playing without a tap. Without it, autoplay in the embedded
         // players is refused.
-        if (Build.VERSION.SDK_INT >= 17) {// 解决部分视频不能播放,得到用户触动才可以播放资源
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {// 解决部分视频不能播放,得到用户触动才可以播放资源
             videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 

@@ -92,9 +92,9 @@ public class PWHKRQTJFragment extends Fragment {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Switch to compatibility mode for mixed content.
-            videowebview.getSettings().setMixedContentMode(2);
+            videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        if(android.os.Build.VERSION.SDK_INT >= 17){
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1){
             videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
         xwebchromeclient = new xWebChromeClient();
@@ -165,13 +165,13 @@ public class PWHKRQTJFragment extends Fragment {
 
         if ((tenriqi.equals(dangtianriqi)) && (nicecishuvalue == 0)) {
             // 当日次数已用完，dialog被禁用
-            SharedPreferences.Editor mysharededitor = getActivity().getSharedPreferences("SamSarah", 0).edit();
+            SharedPreferences.Editor mysharededitor = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE).edit();
             mysharededitor.putString("qmCirDialog", "0");
             mysharededitor.commit();
         } else if (!tenriqi.equals(dangtianriqi)) {
             // 次日，重新设定次数值为总共次数，并启用dialog
             nicecishuvalue = KTApplicationController.total_value;
-            SharedPreferences.Editor mysharededitor = getActivity().getSharedPreferences("SamSarah", 0).edit();
+            SharedPreferences.Editor mysharededitor = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE).edit();
             mysharededitor.putString("nicecishuvalue", String.valueOf(nicecishuvalue));
             mysharededitor.putString("qmCirDialog", "1");
             mysharededitor.putLong("starttime1", 0);
@@ -179,7 +179,7 @@ public class PWHKRQTJFragment extends Fragment {
 
         } else {
             // 当日次数未用完，dialog可用
-            SharedPreferences.Editor mysharededitor = getActivity().getSharedPreferences("SamSarah", 0).edit();
+            SharedPreferences.Editor mysharededitor = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE).edit();
             mysharededitor.putString("qmCirDialog", "1");
             mysharededitor.commit();
 
@@ -236,7 +236,7 @@ public class PWHKRQTJFragment extends Fragment {
                         mCirformDialog.cancel();
                         starttime1 = System.currentTimeMillis();
                         if ((Integer.parseInt(WKeys.getcsjorgdtstatus()) == 1)) {
-                            SharedPreferences.Editor mysharededitor = getActivity().getSharedPreferences("SamSarah", 0).edit();
+                            SharedPreferences.Editor mysharededitor = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE).edit();
                             mysharededitor.putLong("starttime1", System.currentTimeMillis());
                             mysharededitor.commit();
                             // 2.Dialog中点击就开始加载激励视频广告
@@ -267,7 +267,7 @@ public class PWHKRQTJFragment extends Fragment {
     }
 
     public void entryrqyemian() {
-        SharedPreferences.Editor mysharededitor = mActivity.getSharedPreferences("SamSarah", 0).edit();
+        SharedPreferences.Editor mysharededitor = mActivity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE).edit();
         nicecishuvalue--;
         if (nicecishuvalue > 0) {
             mysharededitor.putString("qmCirDialog", "1");

@@ -62,7 +62,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
         }
         // Key "name" holds "1" until consent is given; a stored value that is not an integer makes
         // parseInt throw here.
-        SharedPreferences sp = getSharedPreferences("SamSarah", 0);
+        SharedPreferences sp = getSharedPreferences("SamSarah", MODE_PRIVATE);
         dialog_on = Integer.parseInt(sp.getString("name", "1"));
         if (dialog_on == 1) {
             initPopuptWindow();
@@ -139,7 +139,7 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 	
 	
 	public void show_guanggao() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermission();
         } else {
             // 如果是Android6.0以下的机器，默认在安装时获得了所有权限，可以直接调用广点通SDK
@@ -148,11 +148,11 @@ public class PWHUVaRSplashActivity extends Activity implements SplashADListener 
 	}
     private void hideNavigationBar(){
         int uiOptions = getWindow().getDecorView().getSystemUiVisibility();
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // XOR toggles the flag, so calling this again would show the navigation bar again.
             uiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION; // hide nav bar
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             uiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY; // sticky immersive mode
         }
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);

@@ -1,6 +1,7 @@
 package oppo.manhua3;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -82,13 +83,13 @@ public class PWHUVaSubFragment extends Fragment {
 
 		websetting.setSupportZoom(false);  //不支持缩放
 		websetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			websetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 		}
 		//允许http和https混合
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-		}if (Build.VERSION.SDK_INT >= 17 ) {
+		}if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ) {
 			videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);}
 
 		xwebchromeclient = new xWebChromeClient();
@@ -146,7 +147,7 @@ public class PWHUVaSubFragment extends Fragment {
 					videowebview.loadUrl("http://m.4399er.com/gushi");
 				}else{
 					videowebview.loadUrl("http://"+httpurl);
-					SharedPreferences.Editor editor = mActivity.getSharedPreferences("yemian", 0).edit();
+					SharedPreferences.Editor editor = mActivity.getSharedPreferences("yemian", Context.MODE_PRIVATE).edit();
 					editor.putString("status1",list.get(0));
 					editor.commit();
 				}

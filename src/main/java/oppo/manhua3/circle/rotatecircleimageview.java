@@ -82,25 +82,20 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
 		mcontext=context;
 	}
 
-	/**
-	 * The attributes are read by index, so these numbers must follow the order of the attributes
-	 * in the rotatecircleimageview styleable: 0 colour, 1 border width, 2 image, 3 start rotating,
-	 * 4 direction, 5 speed.
-	 */
 	private void initdata(Context context, AttributeSet attrs, int defStyle) {
 		paint = new Paint();
 		paint.setAntiAlias(true);
 		paint.setDither(true);
 		TypedArray attra = context.getTheme().obtainStyledAttributes(attrs,
 				R.styleable.rotatecircleimageview, defStyle, 0);
-		paint.setColor(attra.getColor(0, Color.BLACK));
+		paint.setColor(attra.getColor(R.styleable.rotatecircleimageview_rc_border_color, Color.BLACK));
 		tempimage = BitmapFactory.decodeResource(getResources(),
-				attra.getResourceId(2, R.drawable.rotateiamgeview));
-		bkwidth = attra.getDimensionPixelSize(1,
+				attra.getResourceId(R.styleable.rotatecircleimageview_rc_image, R.drawable.rotateiamgeview));
+		bkwidth = attra.getDimensionPixelSize(R.styleable.rotatecircleimageview_rc_border_width,
 				PDensityUtil.dip2px(context, 0));
-		rotatesd = attra.getFloat(5, 0.8f);
-		rotate_fx = attra.getInt(4, 0);
-		isrotate = attra.getBoolean(3, false);
+		rotatesd = attra.getFloat(R.styleable.rotatecircleimageview_rc_rotate_sd, 0.8f);
+		rotate_fx = attra.getInt(R.styleable.rotatecircleimageview_rc_rotate_fx, 0);
+		isrotate = attra.getBoolean(R.styleable.rotatecircleimageview_rc_isrotate, false);
 		attra.recycle();
 	}
 
