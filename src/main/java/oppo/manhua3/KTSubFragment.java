@@ -92,7 +92,7 @@ public class KTSubFragment extends Fragment
         }
         xwebchromeclient=new xWebChromeClient();//视频播放跟页面之间的桥梁
         videowebview.setWebChromeClient(xwebchromeclient);
-        videowebview.setWebViewClient(new xWebViewClientent(){
+        videowebview.setWebViewClient(new xWebViewClient(){
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 videowebview.setVisibility(View.GONE);//实现在网页加载错误的时候隐藏掉WebView视图的功能
@@ -1081,7 +1081,7 @@ public class KTSubFragment extends Fragment
     {
         xwebchromeclient.onHideCustomView();
     }
-    public class xWebViewClientent extends WebViewClient
+    public class xWebViewClient extends WebViewClient
     {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url)

@@ -45,7 +45,7 @@ import java.util.List;
 import oppo.manhua3.bean.KTMusicItem;
 import oppo.manhua3.fragment.PListViewAdapter;
 import oppo.manhua3.fragment.PMlist;
-import oppo.manhua3.utils.PCompositionJso;
+import oppo.manhua3.utils.PCompositionJson;
 import oppo.manhua3.utils.Preadjson;
 
 import org.json.JSONObject;
@@ -308,7 +308,7 @@ public class KTsublistActivity extends Activity implements UnifiedBannerADListen
      * the exception message in a toast.
      */
     public void writejsontofile(String mfile){
-        JSONObject object  = new PCompositionJso().makeJSONObject("1","2","3","4");
+        JSONObject object  = new PCompositionJson().makeJSONObject("1","2","3","4");
         try{
             File file = new File(getFilesDir(), mfile);
             try (Writer fileWriter = new BufferedWriter(new FileWriter(file))) {

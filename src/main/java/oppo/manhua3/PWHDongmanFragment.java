@@ -194,7 +194,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
         // onHideCustomView on it directly from the back key.
         xwebchromeclient = new xWebChromeClient();
         videowebview.setWebChromeClient(xwebchromeclient);
-        videowebview.setWebViewClient(new xWebViewClientent() {
+        videowebview.setWebViewClient(new xWebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Any main-frame load error hides the page until the next page starts loading.
@@ -554,7 +554,7 @@ public class PWHDongmanFragment extends Fragment {//动画websitfragment
      * Filters requests by address: known image ads get a local picture, other ads get an empty
      * response, a few pages and all non-http(s) links are refused.
      */
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
         /**
          * WebView calls this for every resource, off the main thread, so it writes no fields.
          */

@@ -96,7 +96,7 @@ public class PWHUVaSubFragment extends Fragment {
 
 		videowebview.setWebChromeClient(xwebchromeclient);
 
-		videowebview.setWebViewClient(new xWebViewClientent(){
+		videowebview.setWebViewClient(new xWebViewClient(){
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl){
 				videowebview.setVisibility(View.GONE);
 			}
@@ -1139,7 +1139,7 @@ public class PWHUVaSubFragment extends Fragment {
 		super.onAttach(activity);
 		mActivity = (PWHUVaTabActivity) getActivity();
 	}
-	public class xWebViewClientent extends WebViewClient {
+	public class xWebViewClient extends WebViewClient {
 
 		// 广告请求替换为本地图片或空响应
 		@Override

@@ -39,7 +39,7 @@ import java.util.List;
 import oppo.manhua3.bean.KTMusicItem;
 import oppo.manhua3.fragment.PListViewAdapter;
 import oppo.manhua3.fragment.PMlist;
-import oppo.manhua3.utils.PCompositionJso;
+import oppo.manhua3.utils.PCompositionJson;
 import oppo.manhua3.utils.Preadjson;
 
 import org.json.JSONObject;
@@ -251,7 +251,7 @@ public class PsublistActivity extends Activity {
     public void writejsontofile(String filename){
         // Writes fixed values and replaces the whole file. It reports failure with a toast rather
         // than throwing.
-        JSONObject result = new PCompositionJso().makeJSONObject("1", "2", "3", "4");
+        JSONObject result = new PCompositionJson().makeJSONObject("1", "2", "3", "4");
         BufferedWriter bufferedWriter = null;
         try {
             File myFile = new File(getFilesDir(), filename);

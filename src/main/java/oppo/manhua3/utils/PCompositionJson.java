@@ -3,7 +3,7 @@ package oppo.manhua3.utils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PCompositionJso extends JSONObject {
+public class PCompositionJson extends JSONObject {
 
     /**
      * Builds a fresh object with the four fields. The instance this is called on gets nothing put
