@@ -31,10 +31,10 @@ public class KTTuijianFragment extends Fragment {
 	private int itemShowNum;
 
 	@Override
-	public View onCreateView(LayoutInflater paramLayoutInflater,
-			ViewGroup paramViewGroup, Bundle paramBundle) {
-		View localView = paramLayoutInflater.inflate(R.layout.main_tab2_fragment,
-				paramViewGroup, false);
+	public View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.main_tab2_fragment,
+				container, false);
 		ArrayList<HashMap> localArrayList = new ArrayList<HashMap>();
 		// The list and insert count come from the application-wide controller, which must be
 		// initialised before this view is created.
@@ -53,9 +53,9 @@ public class KTTuijianFragment extends Fragment {
 		}
 
 
-		gridView = localView.findViewById(R.id.lv_grroup);
-		gridView1 = localView.findViewById(R.id.lv_grroupss);
-		gridView2 = localView.findViewById(R.id.flowlayout);
+		gridView = view.findViewById(R.id.lv_grroup);
+		gridView1 = view.findViewById(R.id.lv_grroupss);
+		gridView2 = view.findViewById(R.id.flowlayout);
 		adapter = new KTGridViewAdapter(getActivity(), localArrayList);
 		// One adapter instance backs all three grids, so any change to its list shows in all of
 		// them.
@@ -65,15 +65,15 @@ public class KTTuijianFragment extends Fragment {
 		// Only the first grid gets a click listener, and its onItemClick does nothing.
 		gridView.setOnItemClickListener(new ItemClickListener());
 
-		return localView;
+		return view;
 	}
 
 	class ItemClickListener implements AdapterView.OnItemClickListener {
 		ItemClickListener() {
 		}
 
-		public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
-				int paramInt, long paramLong) {
+		public void onItemClick(AdapterView<?> parent, View view,
+				int position, long id) {
 		}
 
 		protected void sendRedirect(Context context,String imagepath,String title,ArrayList<KTMusicItem> lists) {

@@ -47,18 +47,18 @@ public class KTUIHelper {
 	/**
 	 * Both list launchers pass the same three extras and differ only in the target activity.
 	 */
-	public static void startsublistActivity(Context context,String paramString,String paramtitle,ArrayList<KTMusicItem> datas) {
+	public static void startsublistActivity(Context context,String imagepath,String title,ArrayList<KTMusicItem> datas) {
 		Intent intent = new Intent(context, KTsublistActivity.class);
 		intent.putExtra("data", datas);
-		intent.putExtra("imagepath", paramString);
-		intent.putExtra("parenttitle", paramtitle);
+		intent.putExtra("imagepath", imagepath);
+		intent.putExtra("parenttitle", title);
 		context.startActivity(intent);
 	}
-	public static void startsubdhlistActivity(Context context,String paramString,String paramtitle,ArrayList<KTMusicItem> datas) {
+	public static void startsubdhlistActivity(Context context,String imagepath,String title,ArrayList<KTMusicItem> datas) {
 		Intent intent = new Intent(context, KTsubdhlistActivity.class);
 		intent.putExtra("data", datas);
-		intent.putExtra("imagepath", paramString);
-		intent.putExtra("parenttitle", paramtitle);
+		intent.putExtra("imagepath", imagepath);
+		intent.putExtra("parenttitle", title);
 		context.startActivity(intent);
 	}
 

@@ -31,8 +31,8 @@ public class KTWebMyTabFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        view = paramLayoutInflater.inflate(R.layout.fragent_tabme, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragent_tabme, container, false);
         initLayout();
         return view;
     }
